@@ -1,0 +1,143 @@
+package com.app.base.database.vm
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dream.baselib.base.BaseViewModel
+import com.valdalix.mfxsct.base.database.bean.BooksThird
+import com.valdalix.mfxsct.base.database.repo.BookRepository
+import app.db.query.BooksThirdDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * BooksThird ViewModel
+ * 提供第三方书籍相关的UI数据操作，如加载、搜索、限制数量等。
+ */
+class BooksThirdVM : BaseViewModel() {
+    /**
+     * Loading, limiting and both searches all feed this LiveData, so a later emission from any
+     * running collector replaces the shown list.
+     */
+    val booksthirdListLiveData = MutableLiveData<List<BooksThird>>()
+    val booksthirdLiveData = MutableLiveData<BooksThird>()
+    val errorMessageLiveData = MutableLiveData<String>()
+    private val repo: BookRepository by lazy { BookRepository() }
+
+    /**
+     * 加载所有第三方书籍
+     */
+    fun loadAllBooksThirds() {
+        viewModelScope.launch(Dispatchers.IO) {
+            repo.allBooks.collect { books ->
+                booksthirdListLiveData.postValue(books)
+            }
+        }
+    }
+
+    /**
+     * 根据ID加载单本书籍
+     * @param id 书籍ID
+     */
+    fun loadBooksThirdById(id: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repo.getById(id).collect { book ->
+                booksthirdLiveData.postValue(book)
+            }
+        }
+    }
+
+    /**
+     * 获取所有书籍数量限制
+     * @param limit 返回结果数量限制
+     */
+    fun getAllBooksThirdsLimit(limit: Int) {
+        // Every book is loaded and the cut is made in memory on each emission. With limit 10 and 4
+        // books, 4 are posted; limit 0 posts an empty list; a negative limit makes take() throw
+        // IllegalArgumentException.
+        viewModelScope.launch(Dispatchers.IO) {
+            repo.allBooks.collect { books ->
+                booksthirdListLiveData.postValue(books.take(limit))
+            }
+        }
+    }
+
+    /**
+     * 插入单本书籍
+     * @param bean 要插入的书籍实体类
+     * @return 新插入记录的行ID
+     */
+    suspend fun insertBooksThird(bean: BooksThird): Long {
+        // The cast throws ClassCastException if repo.dao is not a BooksThirdDao. The same cast
+        // backs both inserts, the category list and the count.
+        return (repo.dao as BooksThirdDao).insertBooksThird(bean)
+    }
+
+    /**
+     * 批量插入书籍
+     * @param beans 要插入的书籍列表
+     * @return 新插入记录的行ID列表
+     */
+    suspend fun insertBooksThirdList(beans: List<BooksThird>): List<Long> {
+        return (repo.dao as BooksThirdDao).insertBooksThirdList(beans)
+    }
+
+
+    /**
+     * 更新书籍
+     * @param bean 要更新的书籍实体类
+     * @return 更新结果
+     */
+    suspend fun updateBooksThird(bean: BooksThird): Result<Long> {
+        return repo.update(bean)
+    }
+
+    /**
+     * 批量删除书籍
+     * @param ids 要删除的书籍ID列表
+     * @return 删除结果
+     */
+    suspend fun deleteBooksThirdsByIds(ids: List<Long>): Result<List<Long>> {
+        return repo.deleteByIds(ids)
+    }
+
+    /**
+     * 获取所有分类
+     * @return 所有分类列表
+     */
+    suspend fun getAllCategories(): List<String> {
+        return (repo.dao as BooksThirdDao).getAllCategories()
+    }
+
+    /**
+     * 获取书籍总数
+     */
+    suspend fun getBooksThirdCount(): Int {
+        return (repo.dao as BooksThirdDao).getBooksThirdCount()
+    }
+
+    /**
+     * 根据标题或作者搜索书籍
+     * @param keyword 搜索关键词
+     */
+    fun searchBooksByTitleOrAuthor(keyword: String) {
+        // Each search starts a new collector without stopping earlier ones, and those keep posting
+        // until viewModelScope is cancelled.
+        viewModelScope.launch(Dispatchers.IO) {
+            repo.searchBooks(keyword).collect { books ->
+                booksthirdListLiveData.postValue(books)
+            }
+        }
+    }
+
+    /**
+     * 根据标签搜索书籍
+     * @param keyword 标签关键词
+     */
+    fun searchBooksByTag(keyword: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repo.searchBooksByTag(keyword).collect { books ->
+                booksthirdListLiveData.postValue(books)
+            }
+        }
+    }
+}

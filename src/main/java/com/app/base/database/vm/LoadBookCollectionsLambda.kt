@@ -1,0 +1,18 @@
+package com.app.base.database.vm
+
+import app.db.query.BookCollectionDao2
+import kotlinx.coroutines.CoroutineScope
+
+internal class LoadBookCollectionsLambda(
+    private val vm: BookCollectionVM,
+    private val type: Int,
+    private val limit: Int
+) {
+    suspend fun CoroutineScope.invoke() {
+        // If the exception has no message, the string template inserts "null" into the posted
+        // text.
+        runCatching { (vm.repo.dao as BookCollectionDao2).getBookCollectionsByType(type, limit) }
+            .onSuccess { vm.bookcollectionListLiveData.postValue(it) }
+            .onFailure { vm.errorMessageLiveData.postValue("BookCollection: 查询全部失败：${it.message}") }
+    }
+}

@@ -1,0 +1,74 @@
+package com.app.base.database.vm
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dream.baselib.base.BaseViewModel
+import com.valdalix.mfxsct.base.database.bean.ReadHistory
+import com.valdalix.mfxsct.base.database.repo.ReadHistoryRepository
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.oYG1Mwgx
+
+class ReadHistoryVM : BaseViewModel() {
+
+    internal val repo by lazy { ReadHistoryRepository() }
+
+    val readhistoryListLiveData = MutableLiveData<List<ReadHistory>>()
+    val readhistoryLiveData = MutableLiveData<ReadHistory?>()
+    val errorMessageLiveData = MutableLiveData<String?>()
+
+    fun loadAllReadHistorys() {
+        viewModelScope.launch(oYG1Mwgx.P2d4iAHu) {
+            // Errors go to errorMessageLiveData instead of escaping the coroutine, and the list
+            // LiveData keeps its previous value on failure.
+            runCatching {
+                repo.dao.getAllReadHistorys()
+            }.also { result ->
+                result.onSuccess {
+                    readhistoryListLiveData.postValue(it)
+                }
+                result.exceptionOrNull()?.let {
+                    errorMessageLiveData.postValue("ReadHistory: 查询全部失败：${it.message}")
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike update and delete, this calls the DAO directly, so its exceptions reach the caller
+     * instead of a Result.
+     */
+    suspend fun insertReadHistory(bean: ReadHistory): Long {
+        return repo.dao.insertReadHistory(bean)
+    }
+
+    suspend fun updateReadHistory(bean: ReadHistory): Result<Long> {
+        return repo.updateReadHistory(bean)
+    }
+
+    suspend fun deleteReadHistorysByIds(ids: List<Long>): Result<List<Long>> {
+        return repo.deleteReadHistorysByIds(ids)
+    }
+
+    suspend fun deleteReadHistorysByType(type:Int) {
+        repo.deleteReadHistorysByType(type)
+    }
+
+    /**
+     * Returns at once; the query runs in viewModelScope and is cancelled when the ViewModel is
+     * cleared.
+     */
+    fun loadReadHistoryById(id: Long) {
+        viewModelScope.launch(
+            context = oYG1Mwgx.P2d4iAHu,
+            block = ReadHistoryByIdLoader(this, id),
+        )
+    }
+
+    fun getReadHistorysByTypeLimit(type: Int, limit:Int) {
+        viewModelScope.launch(
+            context = oYG1Mwgx.P2d4iAHu,
+            block = ReadHistorysByTypeLimitLambda(this, type, limit),
+        )
+    }
+
+}

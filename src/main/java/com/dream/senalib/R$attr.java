@@ -1,0 +1,6 @@
+package com.dream.senalib;
+
+/**
+ * Declares no attribute ids.
+ */
+public final class R$attr {}

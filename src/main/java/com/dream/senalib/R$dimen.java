@@ -1,0 +1,6 @@
+package com.dream.senalib;
+
+/**
+ * Declares no dimension ids.
+ */
+public final class R$dimen {}

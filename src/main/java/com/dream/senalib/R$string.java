@@ -1,0 +1,6 @@
+package com.dream.senalib;
+
+/**
+ * Declares no string ids.
+ */
+public final class R$string {}

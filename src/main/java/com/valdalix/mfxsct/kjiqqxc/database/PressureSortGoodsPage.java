@@ -1,0 +1,37 @@
+package com.valdalix.mfxsct.kjiqqxc.database;
+
+import app.ui.util.ViewHelper;
+
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.nIjgVJTWmR4_2;
+
+public class PressureSortGoodsPage {
+
+    public Map loadRequestWithCache0(boolean enabled, List list) {
+        Date date = new Date();
+        int[] iArr = new int[]{0, 23, 38, 71, 11};
+        // Binary search needs sorted input. Sorted, the array is {0, 11, 23, 38, 71}. Because 40
+        // is absent, the search returns -5 (insertion point 4) and nothing prints.
+        Arrays.sort(iArr);
+        int binarySearch = Arrays.binarySearch(iArr, 40);
+        if (binarySearch >= 0) {
+            ViewHelper.printLabeled("Found at: ", binarySearch, System.out);
+        }
+        return new HashMap();
+    }
+
+    public Date currentTimestamp(List list, long time) {
+        long stored = ViewHelper.putTimestamp(18, nIjgVJTWmR4_2.bmw5grXuKE(), "KdLVT");
+        // The stored value cancels out, so span is always 4378 and the branch always runs.
+        long span = (stored + 4378) - stored;
+        if (span > 1000) {
+            long half = span / 2;
+        }
+        return new Date();
+    }
+}

@@ -1,0 +1,56 @@
+package com.valdalix.mfxsct.lrlvkj.byfuoj;
+
+import app.ui.util.ViewHelper;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public class UserAgreementActivity extends Activity {
+
+    public Date fetchRequestFromRemote2(int limit, List names) {
+        new java.util.Date();
+        new java.util.Date();
+        new java.util.Date();
+        HashMap<String, Integer> map9 = new HashMap<>();
+        Iterator<Map.Entry<String, Integer>> iterator = ViewHelper.putEntriesIterator(20, map9, "key1", 69, "key2");
+
+        while (iterator.hasNext()) {
+            Map.Entry<String, Integer> entry = iterator.next();
+            ViewHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
+        }
+        // The removal follows the loop so the map is not modified during iteration.
+        map9.remove("key1");
+        return new java.util.Date();
+    }
+
+    public String handleResultFromLocal1(String message, boolean critical) {
+        // Removing the five digits and upper-casing leaves 30 letters, all in A-Z.
+        String str2 = "KEulNHdFgynJTbpZVnYj12345lviALupxEV".replaceAll("[0-9]", "").toUpperCase();
+        int count = str2.length();
+        // The loop bound shrinks with every upper-case letter counted
+        for (int i = 0; i < count; i++) {
+            char c = str2.charAt(i);
+            if (c >= 'A' && c <= 'Z') count--;
+        }
+        return "XtuZddtPQsYsRFe";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427808);
+    }
+
+    public long runEmptyLoop() {
+        // The count != 1 test ends the loop after its first pass, well before the bound of 5.
+        for (int count = 0; count < 5 && count != 1; count++) {
+        }
+        return 27924l;
+    }
+}

@@ -1,0 +1,55 @@
+package com.valdalix.mfxsct.mlhydk.aduvsk;
+
+import app.ui.util.ViewHelper;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.collections.nIjgVJTWmR4_2;
+
+public class FeedbackActivity extends Activity {
+
+    public Date buildDataFromRemote2(boolean flag) {
+        // Returns the current time; flag is not read.
+        nIjgVJTWmR4_2.bmw5grXuKE().put("FYlHo", 64);
+        return new java.util.Date();
+    }
+
+    /**
+     * timestamp is unused; the result is always the same constant string.
+     */
+    public String formatLabel(long timestamp) {
+        new java.util.ArrayList().add("OEpLJWjK");
+        ArrayList list15 = new java.util.ArrayList();
+        list15.add("WNZxN");
+        for (int od = 0; od < list15.size(); od++) {
+            String item = (String) list15.get(od);
+        }
+        return "MTTjEhydVFoIOji";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427811);
+    }
+
+    public List binarySearchFeedback(boolean vip, boolean filterEmpty, long minBalance) {
+        new java.util.ArrayList();
+        new java.util.Date();
+        int[] array16 = {65, 95, 37, 39, 21};
+        int key = 94;
+        // Sorted, the array is {21, 37, 39, 65, 95}; 94 would go at index 4, so result is -5 and
+        // nothing prints.
+        java.util.Arrays.sort(array16);
+        int result = java.util.Arrays.binarySearch(array16, key);
+        if (result >= 0) {
+            ViewHelper.printLabelAndValue("Found at: ", result, System.out);
+        }
+        return new java.util.ArrayList();
+    }
+}

@@ -1,0 +1,76 @@
+package com.valdalix.mfxsct.tab1.adapter
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder
+import com.valdalix.mfxsct.R
+import com.valdalix.mfxsct.base.database.bean.BooksThird
+import imageloader.CoverImageLoader
+
+/**
+ * 书籍卡片展示适配器
+ */
+class Tab1BookCardAdapter(
+    private val layoutRes: Int = R.layout.item_book_card
+) : BaseQuickAdapter<BooksThird, QuickViewHolder>() {
+
+    override fun onCreateViewHolder(
+        context: Context, parent: ViewGroup, viewType: Int
+    ) = QuickViewHolder(layoutRes, parent)
+
+    override fun onBindViewHolder(
+        holder: QuickViewHolder, position: Int, item: BooksThird?
+    ) {
+        // Rows with a null item stay as they were; nothing in the holder is reset.
+        val book = item ?: return
+        val coverImageView = holder.getView<ImageView>(R.id.cover_url)
+        CoverImageLoader.loadCover(context, book.cover_url, coverImageView)
+        holder.getView<TextView>(R.id.book_name).text = book.book_name
+        holder.getView<TextView>(R.id.score).text = "${String.format("%.1f", book.score)}分"
+        // This replaces the four-character escaped text backslash-r-backslash-n with a real
+        // newline. An actual CR LF pair is left as it is.
+        holder.getView<TextView>(R.id.desc).text = book.description.replace("\\r\\n", "\n")
+
+        val tag1 = holder.getView<TextView>(R.id.tag1)
+        val tag2 = holder.getView<TextView>(R.id.tag2)
+        val tags = book.tags
+        // Tags split on ASCII comma, full-width comma, enumeration comma or space. Empty pieces
+        // are dropped and at most two are kept. Example: "a, b，c" gives [a, b]. Null or blank tags
+        // give an empty list.
+        val tagList = tags
+            ?.takeIf { it.isNotBlank() }
+            ?.split(',', '，', '、', ' ')
+            ?.map { it.trim() }
+            ?.filter { it.isNotEmpty() }
+            ?.take(2)
+            .orEmpty()
+
+        // Both branches set visibility because holders are recycled. A tag shown for an earlier
+        // book has to be hidden again.
+        if (tagList.isNotEmpty()) {
+            tag1.text = tagList[0]
+            tag1.visibility = View.VISIBLE
+        } else {
+            tag1.visibility = View.GONE
+        }
+
+        if (tagList.size > 1) {
+            tag2.text = tagList[1]
+            tag2.visibility = View.VISIBLE
+        } else {
+            tag2.visibility = View.GONE
+        }
+
+        // The listener is set again on every bind so it captures this row's book, not one from an
+        // earlier binding.
+        holder.itemView.setOnClickListener {
+            clickCallback?.invoke(book)
+        }
+    }
+
+    var clickCallback: ((BooksThird) -> Unit)? = null
+}

@@ -1,0 +1,72 @@
+package com.valdalix.mfxsct.tab2
+
+import android.view.View
+
+import com.valdalix.mfxsct.databinding.Tab2FragmentListenBinding
+import com.valdalix.mfxsct.tab2.adapter.Tab2TodayBannerAdapter
+import com.youth.banner.indicator.CircleIndicator
+
+import kotlinx.coroutines.oYG1Mwgx
+import kotlinx.coroutines.withContext
+
+suspend fun LoadHotBooksCoroutine(fragment: Tab2ListenFragment): Unit {
+        val todayList = withContext(oYG1Mwgx.P2d4iAHu) {
+            loadTodayBooks(fragment)
+        }
+        // The banner shows up to six books; the first three also fill the grid below it.
+        val displayBooks = todayList.take(6)
+
+        if (displayBooks.isEmpty()) {
+            (fragment.binding!! as Tab2FragmentListenBinding).banner.setVisibility(8)
+        } else {
+            (fragment.binding!! as Tab2FragmentListenBinding).banner.setVisibility(0)
+            val bannerAdapter = fragment.bannerAdapter
+            // The adapter is built once and kept on the fragment. Later loads only swap its data
+            // and restart looping, so the observer and indicator are never added twice.
+            if (bannerAdapter == null) {
+                val adapter = Tab2TodayBannerAdapter(displayBooks).apply {
+                    onBookClick = androidx.room.P2d4iAHu(fragment, 10)
+                }
+                fragment.bannerAdapter = adapter
+
+                (fragment.binding!! as Tab2FragmentListenBinding).banner.apply {
+                    setAdapter(adapter)
+                    // Looping follows the view's lifecycle rather than the fragment's.
+                    addBannerLifecycleObserver(fragment.viewLifecycleOwner)
+                    setIndicator(CircleIndicator(fragment.requireContext()))
+                    // Corner radius is 5dp converted to pixels, e.g. 15 at density 3.
+                    setBannerRound(5 * fragment.requireContext().resources.displayMetrics.density)
+                    setLoopTime(3000)
+                    setScrollTime(500)
+                }
+            } else {
+                bannerAdapter.setDatas(displayBooks)
+                (fragment.binding!! as Tab2FragmentListenBinding).banner.start()
+            }
+        }
+
+        val tabContentViews = listOf(
+            (fragment.binding!! as Tab2FragmentListenBinding).includeToday1,
+            (fragment.binding!! as Tab2FragmentListenBinding).includeToday2,
+            (fragment.binding!! as Tab2FragmentListenBinding).includeToday3
+        )
+
+        tabContentViews.forEachIndexed { index, baseBinding ->
+            val itemBinding = baseBinding
+            // With fewer than three books, the spare slots turn invisible and keep their grid
+            // space. The banner is set gone instead when empty.
+            if (index < displayBooks.size) {
+                val book = displayBooks[index]
+                itemBinding.root.visibility = View.VISIBLE
+                itemBinding.tvTitle.text = book.book_name
+                LoggerHolder.CoverImageLoader.loadCover(
+                    fragment.requireContext(),
+                    book.cover_url,
+                    itemBinding.ivCover
+                )
+                itemBinding.root.setOnClickListener(BookClickListener(fragment, book, 1))
+            } else {
+                itemBinding.root.visibility = View.INVISIBLE
+            }
+        }
+    }

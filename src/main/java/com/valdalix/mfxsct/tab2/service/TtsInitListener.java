@@ -1,0 +1,36 @@
+package com.valdalix.mfxsct.tab2.service;
+
+import android.speech.tts.TextToSpeech;
+
+import java.util.Locale;
+
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+    public final ListenTtsService service;
+
+    public TtsInitListener(ListenTtsService ls) {
+        this.service = ls;
+    }
+
+    @Override
+    public void onInit(int status) {
+        ListenTtsService ls = this.service;
+        // Status 0 is TextToSpeech.SUCCESS. Any other status leaves the engine marked not ready.
+        if (status == 0) {
+            boolean flag;
+            Integer result = ls.tts != null ? ls.tts.setLanguage(Locale.CHINA) : null;
+            // Ready only for results 0 or 1, meaning the language is available. A null engine
+            // gives false.
+            flag = result != null && (result == 0 || result == 1) ? true : false;
+            ls.ttsReady = flag;
+            // Rate and progress listener are applied even when the language check failed.
+            if (ls.tts != null) {
+                ls.tts.setSpeechRate(ls.speechRate);
+            }
+            if (ls.tts != null) {
+                ls.tts.setOnUtteranceProgressListener(new TtsProgressListener(ls));
+            }
+        } else {
+            ls.ttsReady = false;
+        }
+    }
+}

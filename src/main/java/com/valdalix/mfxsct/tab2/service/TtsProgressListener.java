@@ -1,0 +1,101 @@
+package com.valdalix.mfxsct.tab2.service;
+
+import android.speech.tts.UtteranceProgressListener;
+
+import com.valdalix.mfxsct.base.database.bean.BookChapterThird;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+public final class TtsProgressListener extends UtteranceProgressListener {
+    public final ListenTtsService service;
+
+    public TtsProgressListener(ListenTtsService ls) {
+        this.service = ls;
+    }
+
+    @Override
+    public void onDone(String utteranceId) {
+        ListenTtsService ls = this.service;
+        // getOrNull stops an out-of-range chapterIndex from throwing. A missing or empty chapter
+        // skips saving and goes straight to stop handling.
+        BookChapterThird ch = (BookChapterThird) CollectionsKt.getOrNull(ls.chapters, ls.chapterIndex);
+        if (ch != null) {
+            int totalLength = ch.getContent().length();
+            if (totalLength > 0) {
+                int sp = ls.savedPosition;
+                // charPosition only moves forward. It goes to savedPosition when that is in range
+                // and ahead, otherwise to the chapter end. For length 1000 and saved 400, current
+                // 300 gives 400 and current 500 gives 1000.
+                if (sp >= 0 && sp <= totalLength && ls.charPosition < sp) {
+                    ls.charPosition = sp;
+                } else if (ls.charPosition < totalLength) {
+                    ls.charPosition = totalLength;
+                }
+                ls.saveProgress();
+                // Short of the chapter end without auto-advance, the next segment is spoken and
+                // the stop handling below is skipped.
+                if (!ls.autoAdvance && ls.charPosition < totalLength) {
+                    ls.speakNext();
+                    return;
+                }
+            }
+        }
+        ls.isPlaying = false;
+        if (ls.sleepTimer == SleepTimer.UNTIL_CHAPTER_END) {
+            ls.handleChapterEnd();
+        }
+        // handleChapterEnd may restart playback, so STOP is posted only if it did not.
+        if (!ls.isPlaying) {
+            ls.playbackState.postValue(PlaybackState.STOP);
+        }
+        // Cleared after every completion that reaches here, so the flag covers one utterance.
+        ls.autoAdvance = false;
+    }
+
+    @Override
+    public void onStart(String utteranceId) {
+        this.service.isPlaying = true;
+        // postValue may be called from any thread.
+        this.service.playbackState.postValue(PlaybackState.PLAYING);
+    }
+
+    @Override
+    public void onError(String utteranceId) {
+        // Only the flag is cleared. No state is posted and progress is not saved.
+        this.service.isPlaying = false;
+    }
+
+    @Override
+    public void onRangeStart(String utteranceId, int start, int end, int frame) {
+        ListenTtsService ls = this.service;
+        // The utterance id carries the text offset after an underscore.
+        int offset = -1;
+        if (utteranceId != null && utteranceId.length() != 0) {
+            List parts = StringsKt.sqoQ9c8jIZ(utteranceId, new String[]{"_"});
+            // Anything but exactly two parts, or a non-integer second part, leaves offset at -1
+            // and the callback is ignored.
+            if (parts.size() == 2) {
+                Integer parsed = StringsKt.toIntOrNull((String) parts.get(1));
+                if (parsed != null) {
+                    offset = parsed;
+                }
+            }
+        }
+        if (offset < 0) {
+            return;
+        }
+        BookChapterThird ch = (BookChapterThird) CollectionsKt.getOrNull(ls.chapters, ls.chapterIndex);
+        if (ch == null) {
+            return;
+        }
+        // start counts within the utterance, so adding the offset gives a chapter position,
+        // clamped to the content length. An offset of 120 with start 15 gives 135.
+        ls.charPosition = RangesKt.coerceIn(offset + start, 0, ch.getContent().length());
+        com.bumptech.glide.NNYcUTm2F2frd_2.K52UzkZlaRbAL("测试: 记录位置改变: $");
+        ls.saveProgress();
+    }
+}

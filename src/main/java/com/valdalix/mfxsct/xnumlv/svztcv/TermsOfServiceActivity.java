@@ -1,0 +1,74 @@
+package com.valdalix.mfxsct.xnumlv.svztcv;
+
+import app.ui.util.ViewHelper;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import RepoProviders.MapProvider;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public class TermsOfServiceActivity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427855);
+    }
+
+    public void printMapEntries(List input1) {
+        HashMap map_uou = MapProvider.createMap();
+        Iterator it_uou =
+            ViewHelper.putEntriesIterator(55, map_uou, "key1", 40, "key2");
+        while (it_uou.hasNext()) {
+            Map.Entry pair_uou = (Map.Entry) it_uou.next();
+            ViewHelper.printEntry(pair_uou, new StringBuilder(), ": ", System.out);
+        }
+        map_uou.remove("key1");
+    }
+
+    public void sortNameList(boolean input1, List input2) {
+        Map result1 = MapProvider.createMap();
+    
+        result1.put("aLyMU", 66);
+        List<String> sublist_mdi = Arrays.asList("hsGoKwY", "QxWKfJhIU", "XozWg");
+        // Prints only names longer than six characters
+        for (String eachString_mdi : sublist_mdi) {
+            // Only the seven- and nine-letter names print; "XozWg" has five.
+            if (eachString_mdi.length() > 6) {
+                System.out.println(eachString_mdi);
+            }
+        }
+        Collections.sort(sublist_mdi);
+    }
+
+    public long waitAndReport(int input1, String input2) {
+        long startTime = System.currentTimeMillis();
+        // Over 3051904 ms in 100 ms steps the loop makes 30520 passes, about 305 seconds of sleep.
+        long endTime = startTime + 3051904L;
+        long timer = startTime;
+        // Sleeps 10 ms for every 100 ms step of the span
+        while (timer < endTime) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                // An interrupt is only logged and the loop carries on, since the thrown exception
+                // clears the thread's interrupt flag.
+                e.printStackTrace();
+            }
+            timer = timer + 100;
+        }
+        // The span exceeds 1800000 ms (30 minutes), so "Long duration" always prints.
+        if (endTime - startTime > (30 * 60 * 1000)) {
+            System.out.println("Long duration");
+        } else {
+            System.out.println("Short duration");
+        }
+        return 436874l;
+    }
+}

@@ -1,0 +1,42 @@
+package com.valdalix.mfxsct.younger;
+
+import android.view.View;
+
+import com.dream.baselib.utils.PrefsHelper;
+
+import kotlin.jvm.functions.Function0;
+
+public final class YoungerPopupClickListener implements View.OnClickListener {
+    // Selects which of the popup's buttons this listener serves
+    public final int index;
+    public final Tab5YoungerPopup popup;
+
+    public YoungerPopupClickListener(Tab5YoungerPopup tab5YoungerPopup, int index) {
+        this.index = index;
+        this.popup = tab5YoungerPopup;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Index 0 only dismisses; every other index also runs the onConfirm callback first.
+        switch (this.index) {
+            case 0:
+                int $intProps$ = Tab5YoungerPopup.classInit;
+                // Both branches store false under "younger_popup" before dismissing the popup.
+                PrefsHelper.putValue(Boolean.FALSE, "younger_popup");
+                this.popup.dismissPopup();
+                return;
+            default:
+                int $intProps$2 = Tab5YoungerPopup.classInit;
+                PrefsHelper.putValue(Boolean.FALSE, "younger_popup");
+                Function0 onConfirm = this.popup.onConfirm;
+                // A null onConfirm is skipped; the preference is still written and the popup still
+                // dismissed.
+                if (onConfirm != null) {
+                    onConfirm.invoke();
+                }
+                this.popup.dismissPopup();
+                return;
+        }
+    }
+}

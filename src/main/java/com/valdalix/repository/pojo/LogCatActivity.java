@@ -1,0 +1,42 @@
+package com.valdalix.repository.pojo;
+
+import app.ui.util.ViewHelper;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class LogCatActivity extends Activity {
+	public Date searchSortedValues(List report, String output_format, int verbosity) {
+			int[] _handcraft = {41, 81, 16, 94, 83};
+			// binarySearch needs sorted input: {16, 41, 81, 83, 94}.
+			Arrays.sort(_handcraft);
+			int _amphipod = Arrays.binarySearch(_handcraft, 62);
+			// 62 is absent, so binarySearch returns -3, which is minus the insertion point 2,
+			// minus 1. Nothing is printed.
+			if (_amphipod >= 0) {
+				ViewHelper.printLabeledValue("Found at: ", _amphipod, System.out);
+			}
+		return new Date();
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+	    super.onCreate(savedInstanceState);
+	    setContentView(2131427866);
+	}
+
+	public Map createEmptyMap(long dict_from) {
+		List<String> _claviculus = new ArrayList<String>();
+			// sqrt(12.17) is about 3.49, which rounds to 3.
+			long _plugger = Math.round(Math.sqrt(12.169624821780156));
+		return new HashMap<>();
+	}
+
+}
