@@ -1,0 +1,48 @@
+package com.valdalix.mfxsct
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+/**
+ * The home screen: a bottom navigation of three tabs, 书城 (read), 听书 (listen) and 书架 (bookshelf).
+ */
+class HomeActivity : AppCompatActivity() {
+
+    lateinit var bottomNav: BottomNavigationView
+
+    private val tabIds = intArrayOf(R.id.nav_read, R.id.nav_listen, R.id.nav_bookshelf)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_home)
+        bottomNav = findViewById(R.id.home_bottom_nav)
+        bottomNav.setOnNavigationItemSelectedListener { item ->
+            showTab(tabIds.indexOf(item.itemId))
+            true
+        }
+        showTab(0)
+    }
+
+    /** Shows the fragment of the tab at [index], creating it on its first show. */
+    fun showTab(index: Int) {
+        val fm = supportFragmentManager
+        val transaction = fm.beginTransaction()
+        tabIds.indices.forEach { i ->
+            val tag = "home_tab_$i"
+            val fragment = fm.findFragmentByTag(tag)
+            if (i == index) {
+                if (fragment == null) transaction.add(R.id.home_container, createTab(i), tag)
+                else transaction.show(fragment)
+            } else if (fragment != null) {
+                transaction.hide(fragment)
+            }
+        }
+        transaction.commitNow()
+    }
+
+    private fun createTab(index: Int): Fragment = when (index) {
+        else -> Fragment()
+    }
+}

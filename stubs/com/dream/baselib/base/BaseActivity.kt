@@ -1,0 +1,56 @@
+// Stand-in for the maker's base library (not served by any registry): the base activity that
+// inflates its ViewBinding and runs the hooks its subclasses override.
+package com.dream.baselib.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import ui.binding.withGenericBindingClass
+
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
+
+    lateinit var binding: VB
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = withGenericBindingClass {
+            it.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
+        }
+        onPrepare()
+        initExtra()
+        setContentView(createContentView())
+        initView()
+        initData()
+        initListeners()
+        initListener()
+        onSetupComplete()
+        initOther()
+    }
+
+    /** The content view; [getRootLayout] is the same hook under the other name. */
+    open fun createContentView(): View = getRootLayout()
+
+    open fun getRootLayout(): View = binding.root
+
+    /** The view that takes the status bar's height as top padding. */
+    open fun getHeaderView(): View? = null
+
+    open fun onPrepare() {}
+
+    open fun initExtra() {}
+
+    open fun initView() {}
+
+    open fun initData() {}
+
+    open fun initListeners() {}
+
+    open fun initListener() {}
+
+    open fun onSetupComplete() {}
+
+    open fun initOther() {}
+}
