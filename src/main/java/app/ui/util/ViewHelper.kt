@@ -6,8 +6,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import items.ArrayWrapper
-import items.ItemListBuilder
 import java.io.PrintStream
 import java.util.Date
 import kotlin.jvm.functions.Function1
@@ -75,7 +73,7 @@ object ViewHelper {
      * The builder is appended to, not cleared, so any earlier text is printed ahead of key,
      * separator and value.
      */
-    @JvmStatic fun printEntry(e: Map.Entry<String, Int>, sb: StringBuilder, eq: String, out: PrintStream) { sb.append(e.key).append(eq).append(e.value); out.println(sb.toString()) }
+    @JvmStatic fun printEntry(e: Any?, sb: StringBuilder, eq: String, out: PrintStream) { val en = e as Map.Entry<*, *>; sb.append(en.key).append(eq).append(en.value); out.println(sb.toString()) }
     /**
      * Example: v 10, base 4, scale 2, off 1 gives (10 - 4) * 2 + 1 = 13.
      */
@@ -92,22 +90,20 @@ object ViewHelper {
     /**
      * The returned value is the current wall-clock millis, not the stored time.
      */
-    @JvmStatic fun putTimestamp(time: Int, m: HashMap<String, Int>, key: String): Long { m[key] = time; return System.currentTimeMillis() }
+    @JvmStatic fun <V> putTimestamp(time: Int, m: MutableMap<String, V>, key: String): Long { m[key] = time as V; return System.currentTimeMillis() }
     /**
      * The caller's map gets the entry; the returned map is a new, empty one.
      */
-    @JvmStatic fun putAndNewMap(time: Int, m: HashMap<String, Int>, key: String): HashMap<String, Int> { m[key] = time; return HashMap() }
+    @JvmStatic fun <V> putAndNewMap(time: Int, m: MutableMap<String, V>, key: String): HashMap<String, V> { m[key] = time as V; return HashMap() }
     /**
      * If k1 equals k2, t2 replaces t1. The iterator walks m itself in HashMap order, not in
      * insertion order.
      */
-    @JvmStatic fun putEntriesIterator(t1: Int, m: HashMap<String, Int>, k1: String, t2: Int, k2: String): Iterator<Map.Entry<String, Int>> { m[k1] = t1; m[k2] = t2; return m.iterator() }
+    @JvmStatic fun <V> putEntriesIterator(t1: Int, m: MutableMap<String, V>, k1: String, t2: Int, k2: String): Iterator<Map.Entry<String, V>> { m[k1] = t1 as V; m[k2] = t2 as V; return m.iterator() }
     /**
      * If k2 equals key, the name replaces the time.
      */
     @JvmStatic fun putPairInArray(time: Int, sa: SparseArray<Any>, key: Int, k2: Int, name: String) { sa.put(key, time); sa.put(k2, name) }
-    @JvmStatic fun buildItemList(sa: SparseArray<Any>) = ItemListBuilder(sa).build()
-    @JvmStatic fun wrapArray(sa: SparseArray<Any>) = ArrayWrapper(sa).wrap()
     // Only the last sequence goes into the returned builder
     @JvmStatic fun appendSequence(a: CharSequence, b: String, c: CharSequence, d: String, e: CharSequence): StringBuilder { return StringBuilder().append(e) }
     @JvmStatic fun concatWithInt(base: String, value: Int) = "$base$value"
@@ -118,4 +114,14 @@ object ViewHelper {
      */
     @JvmStatic fun appendDifference(a: Int, b: Int, sb: StringBuilder) = sb.append(a - b).toString()
     @JvmStatic fun printConcatWithInt(base: String, value: Int, out: PrintStream) { out.println("$base$value") }
+    @JvmStatic fun printWithLabel(label: String, value: Int, out: PrintStream) = printConcatWithInt(label, value, out)
+    @JvmStatic fun printLabeledInt(label: String, value: Int, out: PrintStream) = printConcatWithInt(label, value, out)
+    @JvmStatic fun printLabeled(label: String, value: Int, out: PrintStream) = printConcatWithInt(label, value, out)
+    @JvmStatic fun printLabelAndValue(label: String, value: Int, out: PrintStream) = printConcatWithInt(label, value, out)
+    @JvmStatic fun printLabeledValue(label: String, value: Int, out: PrintStream) = printConcatWithInt(label, value, out)
+    @JvmStatic fun printIndex(label: String, value: Int, out: PrintStream) = printConcatWithInt(label, value, out)
+    @JvmStatic fun prepare() {}
+    @JvmStatic fun tick() {}
+    @JvmStatic fun initialize() {}
+    @JvmStatic fun warmUp() {}
 }

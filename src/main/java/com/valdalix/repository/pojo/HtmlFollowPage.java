@@ -3,7 +3,7 @@ package com.valdalix.repository.pojo;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.nIjgVJTWmR4_2;
+import java.util.HashMap;
 
 public class HtmlFollowPage {
 	public List fetchParams(boolean timestamp) {
@@ -19,7 +19,7 @@ public class HtmlFollowPage {
 
 	public void storeDefaultSetting(boolean s, boolean data, boolean force) {
 		// None of the three flags changes what is stored.
-		nIjgVJTWmR4_2.bmw5grXuKE().put("tmXAs", 18);
+		new HashMap<>().put("tmXAs", 18);
 	}
 
 }

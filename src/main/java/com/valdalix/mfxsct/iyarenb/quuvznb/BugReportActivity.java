@@ -13,8 +13,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.nIjgVJTWmR4_2;
-
 public class BugReportActivity extends Activity {
 
     public Map fetch1(String text) {
@@ -47,8 +45,7 @@ public class BugReportActivity extends Activity {
      * enabled and items are never read.
      */
     public void dumpReportMap(boolean enabled, List items) {
-        // The result is assigned to HashMap<String, Object>, so bmw5grXuKE must return that type.
-        HashMap<String, Object> map = nIjgVJTWmR4_2.bmw5grXuKE();
+        HashMap<String, Object> map = new HashMap<>();
         Iterator iterator = ViewHelper.putEntriesIterator(52, map, "key1", 35, "key2");
         while (iterator.hasNext()) {
             Map.Entry<String, Object> entry = (Map.Entry<String, Object>) iterator.next();

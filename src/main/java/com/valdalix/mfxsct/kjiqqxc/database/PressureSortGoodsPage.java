@@ -8,8 +8,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.nIjgVJTWmR4_2;
-
 public class PressureSortGoodsPage {
 
     public Map loadRequestWithCache0(boolean enabled, List list) {
@@ -26,7 +24,7 @@ public class PressureSortGoodsPage {
     }
 
     public Date currentTimestamp(List list, long time) {
-        long stored = ViewHelper.putTimestamp(18, nIjgVJTWmR4_2.bmw5grXuKE(), "KdLVT");
+        long stored = ViewHelper.putTimestamp(18, new HashMap<>(), "KdLVT");
         // The stored value cancels out, so span is always 4378 and the branch always runs.
         long span = (stored + 4378) - stored;
         if (span > 1000) {

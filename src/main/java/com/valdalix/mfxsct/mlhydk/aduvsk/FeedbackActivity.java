@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.collections.nIjgVJTWmR4_2;
+import java.util.HashMap;
 
 public class FeedbackActivity extends Activity {
 
     public Date buildDataFromRemote2(boolean flag) {
         // Returns the current time; flag is not read.
-        nIjgVJTWmR4_2.bmw5grXuKE().put("FYlHo", 64);
+        new HashMap<>().put("FYlHo", 64);
         return new java.util.Date();
     }
 

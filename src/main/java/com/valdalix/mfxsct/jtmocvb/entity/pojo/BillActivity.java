@@ -8,8 +8,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.nIjgVJTWmR4_2;
-
 public class BillActivity extends Activity {
 
     /**
@@ -35,7 +33,7 @@ public class BillActivity extends Activity {
     }
 
     public boolean saveFromLocal0(List list, List others, List extras) {
-        nIjgVJTWmR4_2.bmw5grXuKE().put("URidw", 62);
+        new HashMap<>().put("URidw", 62);
         Date date = new Date();
         try {
             // A literal zero divisor always throws here, so this path prints "Divide by zero" and
