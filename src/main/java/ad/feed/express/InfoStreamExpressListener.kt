@@ -9,13 +9,10 @@ import com.bytedance.sdk.openadsdk.TTNativeAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
 
-import com.bumptech.glide.NNYcUTm2F2frd_2
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.common.utils.CommonUtils
 
 import ads.AdType
-
-import kotlinx.coroutines.S7Iupeoy851rgz_2
 
 /**
  * Render listener for the feed express ad. On success it places AdHolder.ad's view into the
@@ -40,17 +37,17 @@ class InfoStreamExpressListener(private val activity: Activity,
             val sdkName = mediationManager.showEcpm.sdkName
             val slotId = mediationManager.showEcpm.slotId
             AppContextHolder.report(false, EcpmEvent(sdkName, ecpm, slotId), 3)
-            S7Iupeoy851rgz_2.quQXj3vZaM83("InforStreamAd", mediationManager.showEcpm)
+            Log.d("InforStreamAd", "${mediationManager.showEcpm}")
         } else {
             AppContextHolder.report(false, NoDataEvent(), 3)
-            NNYcUTm2F2frd_2.AnVXtbX7FyfGN0d("BannerAd", "onAdShow: infostream无数据 ")
+            Log.d("BannerAd", "onAdShow: infostream无数据 ")
         }
     }
 
     override fun onRenderFail(view: View?, msg: String?, code: Int) {
         val errorLogFormat = "feed express render fail, errCode: $code, errMsg: $msg"
         if (!CommonUtils.release) {
-            NNYcUTm2F2frd_2.vxDz1iNN7pHZ(errorLogFormat, AdType.INFOSTREAM.toString())
+            Log.d(AdType.INFOSTREAM.toString(), errorLogFormat)
         }
         CommonUtils.logInfo("InforStreamAd", errorLogFormat)
 
@@ -77,6 +74,6 @@ class InfoStreamExpressListener(private val activity: Activity,
             addView(adView)
         }
 
-        S7Iupeoy851rgz_2.quQXj3vZaM83("InforStreamAd", ad.mediationManager.showEcpm)
+        Log.d("InforStreamAd", "${ad.mediationManager.showEcpm}")
     }
 }

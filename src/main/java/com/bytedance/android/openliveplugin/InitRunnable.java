@@ -7,8 +7,6 @@ import com.bytedance.android.live.base.api.ILiveInitCallback;
 
 import java.util.HashMap;
 
-import kotlin.collections.nIjgVJTWmR4_2;
-
 /**
  * Captures all init arguments so live initialization can run later as a Runnable.
  */
@@ -28,7 +26,8 @@ class InitRunnable implements Runnable {
         // The background flag is added to the builder only when enabled; otherwise the builder
         // passes through unchanged.
         if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
-            HashMap extra = nIjgVJTWmR4_2.MT1o9e1zbDhYf("stop_applog_on_background", "1");
+            HashMap extra = new HashMap<>();
+            extra.put("stop_applog_on_background", "1");
             builder.addHostInitExtra(extra);
         }
         LiveReflectFacade.initLiveInPlugin(context, appId, builder, runInLiveProcess, LivePluginHelper.LiveInitCallback.INSTANCE);

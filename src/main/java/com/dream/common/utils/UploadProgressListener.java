@@ -2,7 +2,7 @@ package com.dream.common.utils;
 
 import com.tencent.cos.xml.listener.CosXmlProgressListener;
 
-import logging.Log;
+import android.util.Log;
 
 public final class UploadProgressListener implements CosXmlProgressListener {
 

@@ -1,6 +1,7 @@
 package com.valdalix.mfxsct.base.network
 
 import android.util.Base64
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dream.baselib.base.BaseViewModel
@@ -27,7 +28,7 @@ class NetworkVM : BaseViewModel() {
                 }
             }, error = { error ->
                 _xxList.postValue(emptyList())
-                com.bumptech.glide.NNYcUTm2F2frd_2.K52UzkZlaRbAL("getDreamPlayList:$error ")
+                Log.d("NetworkVM", "getDreamPlayList:$error ")
             }, success = { data ->
                 viewModelScope.launch(Dispatchers.Main) {
                     // decrypt and parse off the main thread
