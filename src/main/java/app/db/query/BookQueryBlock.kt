@@ -1,6 +1,5 @@
 package app.db.query
 
-import androidx.room.AmbiguousColumnResolver
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
@@ -12,8 +11,7 @@ import java.io.Serializable
  * Function block for Room queries, selected by [kind].
  *
  * Kinds 0 to 3 run the SQL held in [payload] on the given connection with [argument] bound as
- * the first parameter; any other kind hands [payload], [argument] and the input list to
- * [AmbiguousColumnResolver].
+ * the first parameter; any other kind is an error.
  */
 class BookQueryBlock(
     payload: Serializable,
@@ -21,7 +19,7 @@ class BookQueryBlock(
     @JvmField val kind: Int,
 ) : Function1<Any?, Any?> {
     /**
-     * Kept as Any because kinds 0 to 3 read it as SQL text and other kinds read it as a List.
+     * Kept as Any; kinds 0 to 3 read it as SQL text.
      */
     @JvmField
     val payload: Any = payload
@@ -29,17 +27,12 @@ class BookQueryBlock(
     override fun invoke(input: Any?): Any? =
         when (kind) {
             // Casts fail with ClassCastException if input is not a SQLiteConnection or payload is
-            // not a String. Kinds 0 to 3 all expect that pair, and only the else branch expects
-            // lists.
+            // not a String. Kinds 0 to 3 all expect that pair.
             0 -> queryBookCollection(input as SQLiteConnection, payload as String, argument)
             1 -> queryBooksThird(input as SQLiteConnection, payload as String, argument)
             2 -> queryBooksThirdById(input as SQLiteConnection, payload as String, argument)
             3 -> executeUpdateDeleteById(input as SQLiteConnection, payload as String, argument)
-            else -> AmbiguousColumnResolver.VeUMZhTO0GIDF(
-                payload as List<*>,
-                argument,
-                input as List<*>,
-            )
+            else -> error("BookQueryBlock: unknown kind $kind")
         }
 
     private fun queryBookCollection(
@@ -66,9 +59,9 @@ class BookQueryBlock(
                     add(
                         BookCollection(
                             id = statement.getLong(index = idIndex),
-                            bookName = statement.getText(index = bookNameIndex),
-                            coverUrl = statement.getText(index = coverUrlIndex),
-                            createTime = statement.getText(index = createTimeIndex),
+                            book_name = statement.getText(index = bookNameIndex),
+                            cover_url = statement.getText(index = coverUrlIndex),
+                            create_time = statement.getText(index = createTimeIndex),
                             type = statement.getLong(index = typeIndex).toInt(),
                         ),
                     )
@@ -129,28 +122,28 @@ class BookQueryBlock(
                     add(
                         BooksThird(
                             id = statement.getLong(index = idIndex),
-                            appId = statement.getLong(index = appIdIndex),
-                            bookName = statement.getText(index = bookNameIndex),
+                            app_id = statement.getLong(index = appIdIndex),
+                            book_name = statement.getText(index = bookNameIndex),
                             author = statement.getText(index = authorIndex),
                             description = statement.getText(index = descriptionIndex),
                             tags = statement.getText(index = tagsIndex),
-                            publicTime = statement.getLong(index = publicTimeIndex),
+                            public_time = statement.getLong(index = publicTimeIndex),
                             category = statement.getText(index = categoryIndex),
-                            subCategory = statement.getText(index = subCategoryIndex),
-                            oldCategory = statement.getText(index = oldCategoryIndex),
+                            sub_category = statement.getText(index = subCategoryIndex),
+                            old_category = statement.getText(index = oldCategoryIndex),
                             gender = statement.getLong(index = genderIndex).toInt(),
-                            wordCount = statement.getLong(index = wordCountIndex).toInt(),
-                            chapterCount = statement.getLong(index = chapterCountIndex).toInt(),
-                            lastUpdateTime = statement.getLong(index = lastUpdateTimeIndex).toInt(),
-                            newestChapterName = statement.getText(index = newestChapterNameIndex),
-                            coverUrl = statement.getText(index = coverUrlIndex),
+                            word_count = statement.getLong(index = wordCountIndex).toInt(),
+                            chapter_count = statement.getLong(index = chapterCountIndex).toInt(),
+                            last_update_time = statement.getLong(index = lastUpdateTimeIndex).toInt(),
+                            newest_chapter_name = statement.getText(index = newestChapterNameIndex),
+                            cover_url = statement.getText(index = coverUrlIndex),
                             completed = statement.getLong(index = completedIndex).toInt(),
                             score = statement.getDouble(index = scoreIndex),
-                            readCount = statement.getLong(index = readCountIndex).toInt(),
-                            isNew = statement.getLong(index = isNewIndex).toInt(),
-                            thirdBookId = statement.getLong(index = thirdBookIdIndex).toInt(),
-                            createTime = statement.getText(index = createTimeIndex),
-                            updateTime = statement.getText(index = updateTimeIndex),
+                            read_count = statement.getLong(index = readCountIndex).toInt(),
+                            is_new = statement.getLong(index = isNewIndex).toInt(),
+                            third_book_id = statement.getLong(index = thirdBookIdIndex).toInt(),
+                            create_time = statement.getText(index = createTimeIndex),
+                            update_time = statement.getText(index = updateTimeIndex),
                         ),
                     )
                 }
@@ -211,28 +204,28 @@ class BookQueryBlock(
                     add(
                         BooksThird(
                             id = statement.getLong(index = idIndex),
-                            appId = statement.getLong(index = appIdIndex),
-                            bookName = statement.getText(index = bookNameIndex),
+                            app_id = statement.getLong(index = appIdIndex),
+                            book_name = statement.getText(index = bookNameIndex),
                             author = statement.getText(index = authorIndex),
                             description = statement.getText(index = descriptionIndex),
                             tags = statement.getText(index = tagsIndex),
-                            publicTime = statement.getLong(index = publicTimeIndex),
+                            public_time = statement.getLong(index = publicTimeIndex),
                             category = statement.getText(index = categoryIndex),
-                            subCategory = statement.getText(index = subCategoryIndex),
-                            oldCategory = statement.getText(index = oldCategoryIndex),
+                            sub_category = statement.getText(index = subCategoryIndex),
+                            old_category = statement.getText(index = oldCategoryIndex),
                             gender = statement.getLong(index = genderIndex).toInt(),
-                            wordCount = statement.getLong(index = wordCountIndex).toInt(),
-                            chapterCount = statement.getLong(index = chapterCountIndex).toInt(),
-                            lastUpdateTime = statement.getLong(index = lastUpdateTimeIndex).toInt(),
-                            newestChapterName = statement.getText(index = newestChapterNameIndex),
-                            coverUrl = statement.getText(index = coverUrlIndex),
+                            word_count = statement.getLong(index = wordCountIndex).toInt(),
+                            chapter_count = statement.getLong(index = chapterCountIndex).toInt(),
+                            last_update_time = statement.getLong(index = lastUpdateTimeIndex).toInt(),
+                            newest_chapter_name = statement.getText(index = newestChapterNameIndex),
+                            cover_url = statement.getText(index = coverUrlIndex),
                             completed = statement.getLong(index = completedIndex).toInt(),
                             score = statement.getDouble(index = scoreIndex),
-                            readCount = statement.getLong(index = readCountIndex).toInt(),
-                            isNew = statement.getLong(index = isNewIndex).toInt(),
-                            thirdBookId = statement.getLong(index = thirdBookIdIndex).toInt(),
-                            createTime = statement.getText(index = createTimeIndex),
-                            updateTime = statement.getText(index = updateTimeIndex),
+                            read_count = statement.getLong(index = readCountIndex).toInt(),
+                            is_new = statement.getLong(index = isNewIndex).toInt(),
+                            third_book_id = statement.getLong(index = thirdBookIdIndex).toInt(),
+                            create_time = statement.getText(index = createTimeIndex),
+                            update_time = statement.getText(index = updateTimeIndex),
                         ),
                     )
                 }

@@ -24,7 +24,7 @@ public class BookChapterThirdInsertAdapter : EntityInsertAdapter<BookChapterThir
     statement.bindLong(5, entity.chapter_index.toLong())
     statement.bindText(6, entity.chapter_name)
     statement.bindLong(7, entity.word_count.toLong())
-    statement.bindLong(8, entity.last_update_time)
+    statement.bindLong(8, entity.last_update_time.toLong())
     statement.bindText(9, entity.content)
     statement.bindText(10, entity.create_time)
     statement.bindText(11, entity.update_time)

@@ -29,7 +29,7 @@ public class BooksThirdInsertAdapter : EntityInsertAdapter<BooksThird>() {
     statement.bindLong(11, entity.gender.toLong())
     statement.bindLong(12, entity.word_count.toLong())
     statement.bindLong(13, entity.chapter_count.toLong())
-    statement.bindLong(14, entity.last_update_time)
+    statement.bindLong(14, entity.last_update_time.toLong())
     statement.bindText(15, entity.newest_chapter_name)
     statement.bindText(16, entity.cover_url)
     statement.bindLong(17, entity.completed.toLong())
@@ -38,9 +38,8 @@ public class BooksThirdInsertAdapter : EntityInsertAdapter<BooksThird>() {
     statement.bindDouble(18, entity.score)
     statement.bindLong(19, entity.read_count.toLong())
     statement.bindLong(20, entity.is_new.toLong())
-    // Already a Long and bound directly, while the smaller integer fields above are widened with
-    // toLong.
-    statement.bindLong(21, entity.third_book_id)
+    // An Int like the smaller integer fields above, so it is widened with toLong too.
+    statement.bindLong(21, entity.third_book_id.toLong())
     statement.bindText(22, entity.create_time)
     statement.bindText(23, entity.update_time)
   }

@@ -21,7 +21,7 @@ public class ReadHistoryInsertAdapter : EntityInsertAdapter<ReadHistory>() {
     statement.bindText(4, entity.cover_url)
     statement.bindText(5, entity.current_read_chapter_name)
     statement.bindLong(6, entity.current_read_chapter_id)
-    statement.bindLong(7, entity.current_read_progress)
+    statement.bindLong(7, entity.current_read_progress.toLong())
     statement.bindLong(8, entity.update_time)
     // Widened to Long for SQLite. Positions 1 to 9 must match the column list above.
     statement.bindLong(9, entity.type.toLong())

@@ -21,7 +21,7 @@ public class ReadHistoryUpdateAdapter : EntityDeleteOrUpdateAdapter<ReadHistory>
     statement.bindText(4, entity.cover_url)
     statement.bindText(5, entity.current_read_chapter_name)
     statement.bindLong(6, entity.current_read_chapter_id)
-    statement.bindLong(7, entity.current_read_progress)
+    statement.bindLong(7, entity.current_read_progress.toLong())
     statement.bindLong(8, entity.update_time)
     statement.bindLong(9, entity.type.toLong())
     // Binds the WHERE id. The chapter and progress fields are written as they are, so the entity

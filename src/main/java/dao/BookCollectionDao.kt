@@ -1,0 +1,3 @@
+package dao
+
+typealias BookCollectionDao = app.db.query.BookCollectionDao

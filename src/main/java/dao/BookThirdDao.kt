@@ -1,0 +1,3 @@
+package dao
+
+typealias BookThirdDao = app.db.query.BooksThirdDao
