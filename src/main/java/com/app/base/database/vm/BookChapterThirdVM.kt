@@ -21,7 +21,7 @@ class BookChapterThirdVM : BaseViewModel() {
     val bookchapterthirdListLiveData = MutableLiveData<List<BookChapterThird>>()
     val bookchapterthirdLiveData = MutableLiveData<BookChapterThird>()
     val errorMessageLiveData = MutableLiveData<String>()
-    private val repo: BookChapterThirdRepository by lazy { BookChapterThirdRepository() }
+    internal val repo: BookChapterThirdRepository by lazy { BookChapterThirdRepository() }
 
     /**
      * 加载所有书籍章节

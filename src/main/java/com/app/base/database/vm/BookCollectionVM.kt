@@ -21,7 +21,7 @@ class BookCollectionVM : BaseViewModel() {
     val bookcollectionListLiveData = MutableLiveData<List<BookCollection>>()
     val bookcollectionLiveData = MutableLiveData<BookCollection>()
     val errorMessageLiveData = MutableLiveData<String>()
-    private val repo: BookCollectionRepository by lazy { BookCollectionRepository() }
+    internal val repo: BookCollectionRepository by lazy { BookCollectionRepository() }
 
     /**
      * 加载所有书籍收藏记录

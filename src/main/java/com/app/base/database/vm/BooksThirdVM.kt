@@ -21,7 +21,7 @@ class BooksThirdVM : BaseViewModel() {
     val booksthirdListLiveData = MutableLiveData<List<BooksThird>>()
     val booksthirdLiveData = MutableLiveData<BooksThird>()
     val errorMessageLiveData = MutableLiveData<String>()
-    private val repo: BookRepository by lazy { BookRepository() }
+    internal val repo: BookRepository by lazy { BookRepository() }
 
     /**
      * 加载所有第三方书籍

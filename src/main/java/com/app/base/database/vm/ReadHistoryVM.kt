@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.dream.baselib.base.BaseViewModel
 import com.valdalix.mfxsct.base.database.bean.ReadHistory
 import com.valdalix.mfxsct.base.database.repo.ReadHistoryRepository
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.oYG1Mwgx
 
 class ReadHistoryVM : BaseViewModel() {
 
@@ -17,7 +17,7 @@ class ReadHistoryVM : BaseViewModel() {
     val errorMessageLiveData = MutableLiveData<String?>()
 
     fun loadAllReadHistorys() {
-        viewModelScope.launch(oYG1Mwgx.P2d4iAHu) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Errors go to errorMessageLiveData instead of escaping the coroutine, and the list
             // LiveData keeps its previous value on failure.
             runCatching {
@@ -58,17 +58,13 @@ class ReadHistoryVM : BaseViewModel() {
      * cleared.
      */
     fun loadReadHistoryById(id: Long) {
-        viewModelScope.launch(
-            context = oYG1Mwgx.P2d4iAHu,
-            block = ReadHistoryByIdLoader(this, id),
-        )
+        viewModelScope.launch(Dispatchers.IO) { with(ReadHistoryByIdLoader(this@ReadHistoryVM, id)) { load() } }
     }
 
     fun getReadHistorysByTypeLimit(type: Int, limit:Int) {
-        viewModelScope.launch(
-            context = oYG1Mwgx.P2d4iAHu,
-            block = ReadHistorysByTypeLimitLambda(this, type, limit),
-        )
+        viewModelScope.launch(Dispatchers.IO) {
+            with(ReadHistorysByTypeLimitLambda(this@ReadHistoryVM, type, limit)) { invoke() }
+        }
     }
 
 }
