@@ -7,34 +7,25 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.lxj.easyadapter.EasyAdapter
 import com.lxj.easyadapter.ViewHolder
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.AttachListPopupView
 import com.lxj.xpopup.impl.BottomListPopupView
 import com.lxj.xpopup.impl.CenterListPopupView
+import com.lxj.xpopup.util.XPopupUtils
 import com.lxj.xpopup.widget.CheckView
-import popupstyle.PopupStyle
 
 class PopupListAdapter(
     val mPopupView: BasePopupView,
     data: List<String>,
     layoutId: Int,
     val mType: Int
-) : EasyAdapter<String>(data) {
-
-    init {
-        jh16ZtPULSzVkA = layoutId
-        // Register the item delegate under the next free view type
-        val delegate = com.lxj.easyadapter.VeUMZhTO0GIDF_2(this)
-        val delegates = ORdSuOfpHE.VeUMZhTO0GIDF
-        // Keying by size gives 0 to the first delegate. The key stays unused only while existing
-        // keys run from 0 without gaps.
-        delegates.put(delegates.size(), delegate)
-    }
+) : EasyAdapter<String>(data, layoutId) {
 
     /**
      * Every type goes to bindText, which switches on mType itself.
      */
-    override fun nIjgVJTWmR4(holder: ViewHolder, s: String, position: Int) {
+    override fun bind(holder: ViewHolder, s: String, position: Int) {
         when(mType) {
             0 -> {
                 bindText(holder, s, position)
@@ -57,7 +48,7 @@ class PopupListAdapter(
                 holder.getView<TextView>(2131232275).text = text
                 val imageView = holder.getViewOrNull<View>(2131231080) as ImageView?
                 val attachListPopupView = mPopupView as AttachListPopupView
-                com.lxj.xpopup.util.VeUMZhTO0GIDF_2.MT1o9e1zbDhYf(imageView, false)
+                XPopupUtils.setVisible(imageView, false)
                 holder.getView<TextView>(2131232275).setTextColor(attachListPopupView.resources.getColor(2131034113))
                 // 0 is Gravity.NO_GRAVITY.
                 holder.getView<LinearLayout>(2131230745).gravity = 0
@@ -71,19 +62,19 @@ class PopupListAdapter(
                 // -1 means no selected position: check marks are hidden and text is centered.
                 // Otherwise the selected row shows its CheckView in primaryColor, and other rows
                 // use the second color.
-                if (bottomListPopupView.RHblinCL6tNEoh != -1) {
+                if (bottomListPopupView.checkedPosition != -1) {
                     // getViewOrNull lets item layouts without a CheckView skip this.
                     holder.getViewOrNull<CheckView>(2131230877)?.apply {
-                        visibility = if (position == bottomListPopupView.RHblinCL6tNEoh) View.VISIBLE else View.GONE
-                        setColor(PopupStyle.primaryColor)
+                        visibility = if (position == bottomListPopupView.checkedPosition) View.VISIBLE else View.GONE
+                        setColor(XPopup.getPrimaryColor())
                     }
                     holder.getView<TextView>(2131232275).setTextColor(
-                        if (position == bottomListPopupView.RHblinCL6tNEoh) PopupStyle.primaryColor else bottomListPopupView.resources.getColor(2131034117)
+                        if (position == bottomListPopupView.checkedPosition) XPopup.getPrimaryColor() else bottomListPopupView.resources.getColor(2131034117)
                     )
                     // Text aligns to END when the helper returns true for this context, and to
                     // START otherwise.
                     holder.getView<TextView>(2131232275).gravity =
-                        if (com.lxj.xpopup.util.VeUMZhTO0GIDF_2.K52UzkZlaRbAL(bottomListPopupView.context))
+                        if (XPopupUtils.isLayoutRtl(bottomListPopupView.context))
                             Gravity.END
                         else Gravity.START
                 } else {
@@ -99,17 +90,17 @@ class PopupListAdapter(
                 val centerListPopupView = mPopupView as CenterListPopupView
                 imageView?.visibility = View.GONE
                 holder.getView<TextView>(2131232275).setTextColor(centerListPopupView.resources.getColor(2131034113))
-                // The same rule as the bottom list applies, keyed on nUlqusvTTa.
-                if (centerListPopupView.nUlqusvTTa != -1) {
+                // The same rule as the bottom list applies, keyed on checkedPosition.
+                if (centerListPopupView.checkedPosition != -1) {
                     holder.getViewOrNull<CheckView>(2131230877)?.apply {
-                        visibility = if (position == centerListPopupView.nUlqusvTTa) View.VISIBLE else View.GONE
-                        setColor(PopupStyle.primaryColor)
+                        visibility = if (position == centerListPopupView.checkedPosition) View.VISIBLE else View.GONE
+                        setColor(XPopup.getPrimaryColor())
                     }
                     holder.getView<TextView>(2131232275).setTextColor(
-                        if (position == centerListPopupView.nUlqusvTTa) PopupStyle.primaryColor else centerListPopupView.resources.getColor(2131034117)
+                        if (position == centerListPopupView.checkedPosition) XPopup.getPrimaryColor() else centerListPopupView.resources.getColor(2131034117)
                     )
                     holder.getView<TextView>(2131232275).gravity =
-                        if (com.lxj.xpopup.util.VeUMZhTO0GIDF_2.K52UzkZlaRbAL(centerListPopupView.context))
+                        if (XPopupUtils.isLayoutRtl(centerListPopupView.context))
                             Gravity.END
                         else Gravity.START
                 } else {

@@ -1,5 +1,6 @@
 package com.dream.senalib.advanced_popup
 
+import android.content.Context
 import android.text.InputFilter
 import android.view.View
 import android.widget.EditText
@@ -7,12 +8,12 @@ import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
- * Every setter applies its value to the view when the view exists. Before x6LMKO0tQjeroF has
+ * Every setter applies its value to the view when the view exists. Before onCreate has
  * looked the views up, the setter stores the value in the matching pending field instead.
  */
 open class CenterInputPopup : CenterPopupView {
 
-    protected constructor() : super(null)
+    constructor(context: Context) : super(context)
 
     private var popupView: View? = null
     private var titleView: TextView? = null
@@ -47,7 +48,7 @@ open class CenterInputPopup : CenterPopupView {
      * Finds the child views, then replays each non-null pending value, so setters called earlier
      * still take effect. Pending fields are not cleared afterwards.
      */
-    override fun x6LMKO0tQjeroF() {
+    override fun onCreate() {
         popupView = findViewById(R.id.popup_view)
         titleView = findViewById(R.id.tv_title)
         inputView = findViewById(R.id.et_input)
@@ -85,10 +86,12 @@ open class CenterInputPopup : CenterPopupView {
         // The listener fields are read at click time, so listeners set after this point still
         // work. A click does nothing while no listener is set.
         leftView?.setOnClickListener { onLeftClickListener?.invoke() }
-        rightView?.setOnClickListener { onRightClickListener?.invoke(getInputText()) }
+        rightView?.setOnClickListener {
+            if (getInputText().length >= (pendingMinLength ?: 0)) onRightClickListener?.invoke(getInputText())
+        }
     }
 
-    override fun getImplLayoutId(): Int = 0
+    override fun getImplLayoutId(): Int = R.layout.popup_center_input
 
     fun setTitle(text: String) {
         // let yields Unit, so the elvis branch runs only when the view is null, never after a

@@ -1,5 +1,6 @@
 package com.dream.senalib.advanced_popup
 
+import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -7,10 +8,10 @@ import com.lxj.xpopup.core.CenterPopupView
 
 /**
  * Uses the same deferral as the input popup: setters write to the view if it has been found,
- * otherwise to a pending field that x6LMKO0tQjeroF applies.
+ * otherwise to a pending field that onCreate applies.
  */
 open class CenterPermissionStatementPopup : CenterPopupView {
-    protected constructor() : super(null)
+    constructor(context: Context) : super(context)
 
     private var iconView: ImageView? = null
     private var titleView: TextView? = null
@@ -42,7 +43,7 @@ open class CenterPermissionStatementPopup : CenterPopupView {
      * The views must be looked up before the pending values are replayed, since each replay goes
      * through a view field.
      */
-    override fun x6LMKO0tQjeroF() {
+    override fun onCreate() {
         // 初始化 View
         popupView = findViewById(R.id.popup_view)
         iconView = findViewById<ImageView>(R.id.iv_icon)
@@ -75,7 +76,7 @@ open class CenterPermissionStatementPopup : CenterPopupView {
         cancelView?.setOnClickListener { onCancelClickListener?.invoke() }
     }
 
-    override fun getImplLayoutId(): Int = 0
+    override fun getImplLayoutId(): Int = R.layout.popup_center_permission_statement
 
     fun setIcon(iconId: Int) {
         iconView?.setImageResource(iconId) ?: run { pendingIcon = iconId }

@@ -1,5 +1,6 @@
 package com.dream.senalib.advanced_popup.city_select
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -7,11 +8,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.dream.senalib.R
+import com.dream.senalib.advanced_popup.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.shawnlin.numberpicker.NumberPicker
-
-import kotlinx.coroutines.S7Iupeoy851rgz_2
 
 import org.json.JSONArray
 
@@ -43,7 +42,7 @@ class BottomCitySelectPopup : BottomPopupView {
         null
     private var cancelListener: (() -> Unit)? = null
 
-    protected constructor() : super(null)
+    constructor(context: Context) : super(context)
 
     override fun getImplLayoutId(): Int = R.layout.dialog_bottom_city_select
 
@@ -129,12 +128,12 @@ class BottomCitySelectPopup : BottomPopupView {
         // updated.
         if (isCreated) {
             tvConfirm.background =
-                GradientDrawable().apply { setCornerRadius(S7Iupeoy851rgz_2.vxDz1iNN7pHZ(30, context)); setColor(Color.parseColor(baseColor)) }
+                GradientDrawable().apply { setCornerRadius(30 * context.resources.displayMetrics.density); setColor(Color.parseColor(baseColor)) }
             pickerProvince.setSelectedTextColor(Color.parseColor(baseColor))
             pickerCity.setSelectedTextColor(Color.parseColor(baseColor))
             pickerDistrict.setSelectedTextColor(Color.parseColor(baseColor))
             ivSelectShade.background =
-                GradientDrawable().apply { setCornerRadius(S7Iupeoy851rgz_2.vxDz1iNN7pHZ(10, context)); setColor(Color.parseColor(baseColor.replace("#", "#1A"))) }
+                GradientDrawable().apply { setCornerRadius(10 * context.resources.displayMetrics.density); setColor(Color.parseColor(baseColor.replace("#", "#1A"))) }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dream.senalib.advanced_popup.time_select
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -7,16 +8,15 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import RepoProviders.ShapeProvider
-import com.dream.senalib.R
+import com.dream.senalib.advanced_popup.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.shawnlin.numberpicker.NumberPicker
 import java.util.Calendar
-import kotlinx.coroutines.S7Iupeoy851rgz_2
 
 /**
  * Month is kept 1-based throughout. Only updateDayRange converts it for Calendar.
  */
-internal class BottomDateAndTimeSelectPopup protected constructor(): BottomPopupView(null) {
+internal class BottomDateAndTimeSelectPopup(context: Context): BottomPopupView(context) {
 
     private var year = 0
     // 月份需要特殊处理，系统从0开始，显示从1开始
@@ -51,7 +51,7 @@ internal class BottomDateAndTimeSelectPopup protected constructor(): BottomPopup
         return R.layout.lib_popup_date_and_time_select
     }
 
-    override fun x6LMKO0tQjeroF() {
+    override fun onCreate() {
         val tvCancel: TextView = findViewById(R.id.tv_popup_date_and_time_select_cancel)
         tvConfirm = findViewById(R.id.tv_popup_date_and_time_select_confirm)
         val tvSwitchDate: TextView = findViewById(R.id.tv_popup_date_and_time_select_switch_date)
@@ -122,22 +122,22 @@ internal class BottomDateAndTimeSelectPopup protected constructor(): BottomPopup
      */
     fun setBaseColor(color: String) {
         baseColor = color
-        // When quQXj3vZaM83 is false, only baseColor is stored and nothing is drawn. It is not
+        // When isCreated is false, only baseColor is stored and nothing is drawn. It is not
         // re-applied later.
-        if (quQXj3vZaM83) {
+        if (isCreated) {
             val tabDrawable: GradientDrawable = ShapeProvider.createShape(0).apply {
-                cornerRadius = S7Iupeoy851rgz_2.vxDz1iNN7pHZ(30, context).toFloat()
+                cornerRadius = 30 * context.resources.displayMetrics.density
                 setColor(Color.WHITE)
-                setStroke(S7Iupeoy851rgz_2.vxDz1iNN7pHZ(1, context), Color.parseColor(baseColor))
+                setStroke((1 * context.resources.displayMetrics.density).toInt(), Color.parseColor(baseColor))
             }
             llSwitchTab.background = tabDrawable
             val confirmDrawable: GradientDrawable = ShapeProvider.createShape(0).apply {
-                cornerRadius = S7Iupeoy851rgz_2.vxDz1iNN7pHZ(30, context).toFloat()
+                cornerRadius = 30 * context.resources.displayMetrics.density
                 setColor(Color.parseColor(baseColor))
             }
             tvConfirm.background = confirmDrawable
             val shadeDrawable: GradientDrawable = ShapeProvider.createShape(0).apply {
-                cornerRadius = S7Iupeoy851rgz_2.vxDz1iNN7pHZ(10, context).toFloat()
+                cornerRadius = 10 * context.resources.displayMetrics.density
                 // This adds an alpha of 0x1A, about 10% opacity, so "#3366FF" becomes "#1A3366FF".
                 // It only works for "#RRGGBB". A colour that already has alpha, or a malformed
                 // one, makes parseColor throw IllegalArgumentException.
@@ -158,7 +158,7 @@ internal class BottomDateAndTimeSelectPopup protected constructor(): BottomPopup
      * set select shade visibility.
      */
     fun setShadeVisibility(isShow: Boolean) {
-        if (quQXj3vZaM83) {
+        if (isCreated) {
             ivSelectShade.visibility = if (isShow) View.VISIBLE else View.GONE
         }
     }
@@ -167,10 +167,10 @@ internal class BottomDateAndTimeSelectPopup protected constructor(): BottomPopup
      * set tani visibility.
      */
     fun setTaniVisibility(isShow: Boolean) {
-        // The flag is stored first so that x6LMKO0tQjeroF applies it if this is called while
-        // quQXj3vZaM83 is false.
+        // The flag is stored first so that onCreate applies it if this is called while
+        // isCreated is false.
         taniVisible = isShow
-        if (quQXj3vZaM83) {
+        if (isCreated) {
             tvTaniYear.visibility = if (taniVisible) View.VISIBLE else View.GONE
             tvTaniMonth.visibility = if (taniVisible) View.VISIBLE else View.GONE
             tvTaniDay.visibility = if (taniVisible) View.VISIBLE else View.GONE
@@ -184,9 +184,9 @@ internal class BottomDateAndTimeSelectPopup protected constructor(): BottomPopup
      * set init timeStamp.
      */
     fun setTimestamp(timestamp: Long) {
-        // Unlike taniVisible, the timestamp is dropped when quQXj3vZaM83 is false and is never
+        // Unlike taniVisible, the timestamp is dropped when isCreated is false and is never
         // applied later.
-        if (quQXj3vZaM83) {
+        if (isCreated) {
             // Fields are read in the default time zone, and month is stored from 1 to 12.
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = timestamp
@@ -212,7 +212,7 @@ internal class BottomDateAndTimeSelectPopup protected constructor(): BottomPopup
      * set picker title.
      */
     fun setTitle(title: String) {
-        if (quQXj3vZaM83) {
+        if (isCreated) {
             tvTitle.text = title
         }
     }

@@ -1,0 +1,112 @@
+package com.dream.senalib.advanced_popup;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dream.senalib.advanced_popup.city_select.BottomCitySelectPopup;
+import com.lxj.easyadapter.ViewHolder;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupStatus;
+import com.lxj.xpopup.impl.BottomListPopupView;
+import com.shawnlin.numberpicker.NumberPicker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import adapter.PopupListAdapter;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class SenalibPopupsTest {
+
+    private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    private final List<String> got = new ArrayList<>();
+
+    private ViewGroup content() {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    @Test
+    public void inputPopupReturnsTheTypedTextAndRefusesAnEmptyOne() {
+        CenterInputPopup popup = new CenterInputPopup(activity);
+        popup.setInputMinLength(1);
+        popup.setOnRightClickListener(text -> { got.add(text); return Unit.INSTANCE; });
+        new XPopup.Builder(activity).asCustom(popup).show();
+        assertSame(content(), popup.getParent());
+
+        popup.findViewById(R.id.tv_right).performClick();
+        assertTrue(got.isEmpty());
+
+        ((EditText) popup.findViewById(R.id.et_input)).setText("书名");
+        popup.findViewById(R.id.tv_right).performClick();
+        assertEquals(List.of("书名"), got);
+    }
+
+    @Test
+    public void permissionStatementReportsAgreeAndDisagree() {
+        CenterPermissionStatementPopup popup = new CenterPermissionStatementPopup(activity);
+        popup.setContent("需要存储权限");
+        popup.setOnConfirmClickListener(() -> { got.add("agree"); return Unit.INSTANCE; });
+        popup.setOnCancelClickListener(() -> { got.add("disagree"); return Unit.INSTANCE; });
+        new XPopup.Builder(activity).asCustom(popup).show();
+
+        assertEquals("需要存储权限", ((TextView) popup.findViewById(R.id.tv_content)).getText().toString());
+        popup.findViewById(R.id.tv_confirm).performClick();
+        popup.findViewById(R.id.tv_cancel).performClick();
+        assertEquals(List.of("agree", "disagree"), got);
+    }
+
+    @Test
+    public void citySelectWalksProvinceCityDistrictAndReportsTheChoice() throws Exception {
+        BottomCitySelectPopup popup = new BottomCitySelectPopup(activity);
+        popup.setOnConfirmClickListener((p, c, d) -> { got.add(p + "/" + c + "/" + d); return Unit.INSTANCE; });
+        new XPopup.Builder(activity).asCustom(popup).show();
+
+        NumberPicker province = popup.getPickerProvince();
+        province.setValue(2);
+        Field listener = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        listener.setAccessible(true);
+        ((NumberPicker.OnValueChangeListener) listener.get(province)).onValueChange(province, 0, 2);
+        popup.getPickerCity().setValue(1);
+        ((NumberPicker.OnValueChangeListener) listener.get(popup.getPickerCity())).onValueChange(popup.getPickerCity(), 0, 1);
+        popup.getPickerDistrict().setValue(1);
+
+        popup.getTvConfirm().performClick();
+        assertEquals(List.of("河北省/保定市/莲池区"), got);
+        assertEquals(PopupStatus.Dismiss, popup.popupStatus);
+        assertEquals(null, popup.getParent());
+    }
+
+    @Test
+    public void listAdapterBindsTextAndMarksTheCheckedRow() {
+        BottomListPopupView list = new BottomListPopupView(activity);
+        list.checkedPosition = 1;
+        PopupListAdapter adapter = new PopupListAdapter(list, List.of("男", "女"), R.layout._xpopup_adapter_text, 1);
+        ViewHolder[] rows = new ViewHolder[2];
+        for (int i = 0; i < 2; i++) {
+            rows[i] = adapter.onCreateViewHolder(content(), 0);
+            adapter.onBindViewHolder(rows[i], i);
+        }
+        TextView checked = rows[1].getView(R.id.tv_text);
+        assertEquals("女", checked.getText().toString());
+        assertEquals(XPopup.getPrimaryColor(), checked.getCurrentTextColor());
+        assertEquals(View.VISIBLE, rows[1].getView(R.id.check_view).getVisibility());
+        assertEquals(View.GONE, rows[0].getView(R.id.check_view).getVisibility());
+        assertEquals(View.GONE, rows[0].getView(R.id.iv_image).getVisibility());
+    }
+}
