@@ -1,9 +1,14 @@
 package com.valdalix.mfxsct
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.dream.baselib.utils.PrefsHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lxj.xpopup.XPopup
+import com.valdalix.mfxsct.younger.Tab5YoungerPopup
+import com.valdalix.mfxsct.younger.Tab5YoungerViewActivity
 
 /**
  * The home screen: a bottom navigation of three tabs, 书城 (read), 听书 (listen) and 书架 (bookshelf).
@@ -23,6 +28,12 @@ class HomeActivity : AppCompatActivity() {
             true
         }
         showTab(0)
+        // The teen-mode prompt, until one of its buttons stores younger_popup=false.
+        if (PrefsHelper.getBoolean("younger_popup", true)) {
+            XPopup.Builder(this).asCustom(Tab5YoungerPopup(this).apply {
+                onConfirm = { startActivity(Intent(this@HomeActivity, Tab5YoungerViewActivity::class.java)) }
+            }).show()
+        }
     }
 
     /** Shows the fragment of the tab at [index], creating it on its first show. */

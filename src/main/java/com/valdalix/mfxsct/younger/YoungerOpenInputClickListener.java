@@ -3,8 +3,8 @@ package com.valdalix.mfxsct.younger;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
-import com.bumptech.glide.NNYcUTm2F2frd_2;
 import com.valdalix.mfxsct.databinding.Tab5ActivityYoungerOpenInputBinding;
 
 public final class YoungerOpenInputClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class YoungerOpenInputClickListener implements View.OnClickListener
                 if (pass.length() < 4) {
                     // Input of three or fewer characters stops here, after this call, without
                     // leaving the screen; four or more characters all pass.
-                    NNYcUTm2F2frd_2.jTsed0F697e445("\u8f93\u5165\u672a\u5b8c\u6210");
+                    Toast.makeText(this.activity, "\u8f93\u5165\u672a\u5b8c\u6210", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     Intent intent = new Intent(this.activity, Tab5YoungerOpenConfirmActivity.class);
