@@ -15,28 +15,28 @@ import imageloader.CoverImageLoader
  * 书籍卡片展示适配器
  */
 class Tab1BookCardAdapter(
-    private val layoutRes: Int = R.layout.item_book_card
+    private val layoutRes: Int? = null
 ) : BaseQuickAdapter<BooksThird, QuickViewHolder>() {
 
     override fun onCreateViewHolder(
         context: Context, parent: ViewGroup, viewType: Int
-    ) = QuickViewHolder(layoutRes, parent)
+    ) = QuickViewHolder(layoutRes ?: R.layout.tab1_item_book_card, parent)
 
     override fun onBindViewHolder(
         holder: QuickViewHolder, position: Int, item: BooksThird?
     ) {
         // Rows with a null item stay as they were; nothing in the holder is reset.
         val book = item ?: return
-        val coverImageView = holder.getView<ImageView>(R.id.cover_url)
+        val coverImageView = holder.getView<ImageView>(R.id.iv_cover)
         CoverImageLoader.loadCover(context, book.cover_url, coverImageView)
-        holder.getView<TextView>(R.id.book_name).text = book.book_name
-        holder.getView<TextView>(R.id.score).text = "${String.format("%.1f", book.score)}分"
+        holder.getView<TextView>(R.id.tv_title).text = book.book_name
+        holder.getView<TextView>(R.id.tv_score).text = "${String.format("%.1f", book.score)}分"
         // This replaces the four-character escaped text backslash-r-backslash-n with a real
         // newline. An actual CR LF pair is left as it is.
-        holder.getView<TextView>(R.id.desc).text = book.description.replace("\\r\\n", "\n")
+        holder.getView<TextView>(R.id.tv_desc).text = book.description.replace("\\r\\n", "\n")
 
-        val tag1 = holder.getView<TextView>(R.id.tag1)
-        val tag2 = holder.getView<TextView>(R.id.tag2)
+        val tag1 = holder.getView<TextView>(R.id.tv_tag_1)
+        val tag2 = holder.getView<TextView>(R.id.tv_tag_2)
         val tags = book.tags
         // Tags split on ASCII comma, full-width comma, enumeration comma or space. Empty pieces
         // are dropped and at most two are kept. Example: "a, b，c" gives [a, b]. Null or blank tags

@@ -17,7 +17,7 @@ import imageloader.CoverImageLoader
 class Tab1BookRankAdapter : BaseQuickAdapter<BooksThird, QuickViewHolder>() {
     override fun onCreateViewHolder(
         context: Context, parent: ViewGroup, viewType: Int
-    ) = QuickViewHolder(R.layout.item_rank_book, parent)
+    ) = QuickViewHolder(R.layout.tab1_item_book_rank, parent)
 
     override fun onBindViewHolder(
         holder: QuickViewHolder, position: Int, item: BooksThird?
@@ -26,9 +26,9 @@ class Tab1BookRankAdapter : BaseQuickAdapter<BooksThird, QuickViewHolder>() {
         // The rank comes from the adapter position and starts at 1, so it follows the list order,
         // not any field of the book.
         val rank = position + 1
-        val avatar = holder.getView<ImageView>(R.id.cover_url)
+        val avatar = holder.getView<ImageView>(R.id.iv_cover)
         CoverImageLoader.loadCover(context, data.cover_url, avatar)
-        val item_rank_position = holder.getView<TextView>(R.id.rank_position)
+        val item_rank_position = holder.getView<TextView>(R.id.tv_rank)
         item_rank_position.text = rank.toString()
         // 排名颜色配置
         val rankColor = when (rank) {
@@ -39,14 +39,14 @@ class Tab1BookRankAdapter : BaseQuickAdapter<BooksThird, QuickViewHolder>() {
             else -> "#999999".toColorInt()
         }
         item_rank_position.setTextColor(rankColor)
-        holder.getView<TextView>(R.id.book_name).text = data.book_name
+        holder.getView<TextView>(R.id.tv_title).text = data.book_name
         // Falls back from sub_category to category to old_category. old_category is used even when
         // it is empty.
-        holder.getView<TextView>(R.id.category).text = if (data.sub_category.isNotEmpty()) data.sub_category else (if (data.category.isNotEmpty()) data.category else data.old_category)
-        holder.getView<TextView>(R.id.score).text = "${String.format("%.1f", data.score)}分"
+        holder.getView<TextView>(R.id.tv_category_tag).text = if (data.sub_category.isNotEmpty()) data.sub_category else (if (data.category.isNotEmpty()) data.category else data.old_category)
+        holder.getView<TextView>(R.id.tv_score).text = "${String.format("%.1f", data.score)}分"
         // From 10000 readers up, the count is shown in units of 10000 with one decimal: 12345
         // gives "1.2W人在读", while 9999 stays "9999人在读".
-        holder.getView<TextView>(R.id.read_count).text = if (data.read_count >= 10000) {
+        holder.getView<TextView>(R.id.tv_reading_count).text = if (data.read_count >= 10000) {
             "${String.format("%.1f", data.read_count/10000.0)}W人在读"
         } else {
             "${data.read_count}人在读"

@@ -25,7 +25,7 @@ class Tab1ChapterAdapter : BaseQuickAdapter<BookChapterThird, QuickViewHolder>()
         parent: ViewGroup,
         viewType: Int
     ): QuickViewHolder {
-        return QuickViewHolder(R.layout.item_chapter_catalogue, parent)
+        return QuickViewHolder(R.layout.tab1_item_book_chapter, parent)
     }
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: BookChapterThird?) {
@@ -50,4 +50,12 @@ class Tab1ChapterAdapter : BaseQuickAdapter<BookChapterThird, QuickViewHolder>()
         selectedChapterId = chapterId
         notifyDataSetChanged()
     }
+
+    fun selectChapter(chapterId: Long) = setSelectedChapterId(chapterId)
+
+    fun select(chapterId: Long) = setSelectedChapterId(chapterId)
+
+    var currentChapter: Long
+        get() = selectedChapterId ?: -1L
+        set(value) = setSelectedChapterId(value)
 }
