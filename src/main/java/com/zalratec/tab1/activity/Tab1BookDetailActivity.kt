@@ -14,8 +14,6 @@ import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import archive.NovelCompressionHelper
-import com.bumptech.glide.Glide
-import com.bumptech.glide.NNYcUTm2F2frd_2
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.GsonUtil
 import com.dream.baselib.utils.ToastUtils
@@ -24,16 +22,17 @@ import com.dream.senalib.tools.list.LinearSpacingItemDecoration
 import com.valdalix.mfxsct.ListenServiceConnection
 import com.valdalix.mfxsct.R
 import com.valdalix.mfxsct.base.database.bean.BookChapterThird
-import com.valdalix.mfxsct.base.database.bean.BookShelfThird
+import com.valdalix.mfxsct.base.database.bean.BookCollection
 import com.valdalix.mfxsct.base.database.bean.BooksThird
 import com.valdalix.mfxsct.base.database.bean.ReadHistory
 import com.valdalix.mfxsct.base.database.repo.ViewRepository
 import com.valdalix.mfxsct.databinding.Tab1ActivityBookDetailBinding
 import com.valdalix.mfxsct.tab1.adapter.Tab1ChapterAdapter
+import com.valdalix.mfxsct.tab2.activity.Tab2BookListenActivity
 import com.valdalix.mfxsct.tab2.service.ListenTtsService
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.S7Iupeoy851rgz_2
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,9 +46,9 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
     private val serviceConnection = ListenServiceConnection(this, 1)
 
     val chapterAdapter by lazy { Tab1ChapterAdapter() }
-    private var bookId: Long = 0
+    var bookId: Long = 0
 
-    private var readType: Int = 2
+    var readType: Int = 2
 
     private var readHistory: ReadHistory? = null
 
@@ -65,11 +64,13 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
     private val bookRepoLazy = lazy { ViewRepository.getBooksThirdRepository() }
     private val chapterRepoLazy = lazy { ViewRepository.getBookChapterThirdRepository() }
     private val bookshelfRepoLazy = lazy { ViewRepository.getBooksShelfThirdRepository() }
-    private val historyRepoLazy = lazy { ViewRepository.getReadHistoryRepository() }
+    internal val historyRepoLazy = lazy { ViewRepository.getReadHistoryRepository() }
 
     private var isInBookshelf = false
 
     override fun createContentView(): View = binding.root
+
+    override fun getHeaderView(): View = binding.ilHeader
 
     override fun onPrepare() {
 
@@ -94,7 +95,7 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
 
     override fun initView() {
         AdManager.showHalfScreenAd("ad_interstitial_on_book_detail", this, null)
-        val spacing = S7Iupeoy851rgz_2.vxDz1iNN7pHZ(6, this)
+        val spacing = (6 * resources.displayMetrics.density).toInt()
 
         binding.rvChapters.apply {
             // Scrolling is disabled in both directions, so the chapter list never scrolls on its
@@ -122,62 +123,28 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
         }
 
         binding.llMoreAction.setOnClickListener {
-            // Shelf actions need the loaded book, and clicks before loadBook completes are
-            // ignored.
-            val b = book ?: return@setOnClickListener
-            if (isInBookshelf) {
-                // 已在书架 → [点一下] 从书架删除
-                lifecycleScope.launch {
-                    withContext(Dispatchers.IO) {
-                        val res = bookshelfRepoLazy.value.removeBookFromBookShelf(bookId)
-                        Log.d("Tab1BookDetail", "removeBookFromBookShelf bookId=$bookId res=$res")
-                    }
-                    // The UI shows "removed" whatever the repository returned.
-                    setInBookshelfUi(false)
-                    ToastUtils.showToastShort("已从书架移除")
-                }
-            } else {
-                // 不在书架 → [点一下] 加入书架
-                lifecycleScope.launch {
-                    var success = false
-                    withContext(Dispatchers.IO) {
-                        val existing = bookshelfRepoLazy.value.getBookShelfThird(bookId)
-                        // An existing shelf entry counts as success, so the UI switches to
-                        // in-shelf without inserting a duplicate.
-                        if (existing == null) {
-                            val newBookShelf = BookShelfThird(
-                                id = bookId,
-                                book_id = b.id,
-                                book_name = b.name
-                            )
-                            val res = bookshelfRepoLazy.value.insertBookShelfThird(newBookShelf)
-                            Log.d("Tab1BookDetail", "insertBookShelfThird bookId=$bookId res=${res.isSuccess}")
-                            if (res.isSuccess) success = true
-                        } else {
-                            success = true
-                        }
-                    }
-                    if (success) {
-                        setInBookshelfUi(true)
-                        ToastUtils.showToastShort("加入书架成功")
-                    }
-                }
-            }
+            subscribeToBook()
         }
 
         // 章节列表点击
-        chapterAdapter.onItemClick = { chapter ->
-            // 打开章节
-            Tab1ReadActivity.start(this, bookId, chapter.id)
+        chapterAdapter.setOnItemClickListener { _, _, position ->
+            val chapter = chapterAdapter.items[position]
+            // 打开章节: 听书模式打开听书页, 否则打开阅读页
+            if (readType == 1) {
+                startActivity(
+                    Intent(this, Tab2BookListenActivity::class.java)
+                        .putExtra("extra_book_id", bookId)
+                        .putExtra("extra_type", readType)
+                        .putExtra("extra_chapter_id", chapter.id)
+                )
+            } else {
+                Tab1ReadActivity.start(this, bookId, chapter.id)
+            }
         }
 
         // 开始阅读/播放按钮
         binding.tvStartRead.setOnClickListener {
             if (readType == 1) {
-                // Without a usable history, chapter id 0 is passed.
-                val chapterId = readHistory?.current_read_chapter_id ?: 0L
-                Tab1ReadActivity.start(this, bookId, chapterId)
-            } else {
                 // This toggles playback. It stops when playing, otherwise it starts from the
                 // history chapter, or 0 when there is none. Nothing happens while ttsService is
                 // still null.
@@ -185,7 +152,57 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
                     ttsService?.stopSpeak()
                 } else {
                     val chapterId = readHistory?.current_read_chapter_id ?: 0L
-                    ttsService?.startTTS(chapterId)
+                    ttsService?.play(bookId, chapterId)
+                }
+            } else {
+                // Without a usable history, chapter id 0 is passed.
+                val chapterId = readHistory?.current_read_chapter_id ?: 0L
+                Tab1ReadActivity.start(this, bookId, chapterId)
+            }
+        }
+    }
+
+    fun subscribeToBook() {
+        // Shelf actions need the loaded book, and clicks before loadBook completes are
+        // ignored.
+        val b = book ?: return
+        if (isInBookshelf) {
+            // 已在书架 → [点一下] 从书架删除
+            lifecycleScope.launch {
+                withContext(Dispatchers.IO) {
+                    val res = bookshelfRepoLazy.value.deleteByIds(listOf(bookId))
+                    Log.d("Tab1BookDetail", "removeBookFromBookShelf bookId=$bookId res=$res")
+                }
+                // The UI shows "removed" whatever the repository returned.
+                setInBookshelfUi(false)
+                ToastUtils.showToastShort("已从书架移除")
+            }
+        } else {
+            // 不在书架 → [点一下] 加入书架
+            lifecycleScope.launch {
+                var success = false
+                withContext(Dispatchers.IO) {
+                    val existing = bookshelfRepoLazy.value.dao.getBookCollectionByIdAndType(bookId, readType)
+                    // An existing shelf entry counts as success, so the UI switches to
+                    // in-shelf without inserting a duplicate.
+                    if (existing == null) {
+                        val newBookShelf = BookCollection(
+                            id = bookId,
+                            book_name = b.book_name,
+                            cover_url = b.cover_url,
+                            create_time = System.currentTimeMillis().toString(),
+                            type = readType
+                        )
+                        val res = runCatching { bookshelfRepoLazy.value.dao.insertBookCollection(newBookShelf) }
+                        Log.d("Tab1BookDetail", "insertBookCollection bookId=$bookId res=${res.isSuccess}")
+                        if (res.isSuccess) success = true
+                    } else {
+                        success = true
+                    }
+                }
+                if (success) {
+                    setInBookshelfUi(true)
+                    ToastUtils.showToastShort("加入书架成功")
                 }
             }
         }
@@ -331,29 +348,20 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
         }
     }
 
-    private fun bindBookInfo(book: BooksThird) {
-        binding.tvBookName.text = book.name
-        binding.tvAuthor.text = book.author
-        binding.tvLatestChapter.text = book.latest_section
-        binding.tvReadCount.text = book.views_str
-        // word_count is shown with a 万 suffix, so 35 becomes "35万字".
-        binding.tvWordCount.text = "${book.word_count}万字"
-        binding.tvIntroContent.text = book.detail
-
-        Glide.with(this).load(book.image).error(R.drawable.tab1_ic_ph)
-            .into(binding.imgCover)
+    private suspend fun bindBookInfo(book: BooksThird) = coroutineScope {
+        BindBookInfoLambda(this@Tab1BookDetailActivity, book).invoke(this)
     }
 
-    private suspend fun loadBookshelfState() {
+    suspend fun loadBookshelfState() {
         val inShelf = withContext(Dispatchers.IO) {
-            bookshelfRepoLazy.value.getBookShelfThird(bookId) != null
+            bookshelfRepoLazy.value.dao.getBookCollectionByIdAndType(bookId, readType) != null
         }
         withContext(Dispatchers.Main) {
             setInBookshelfUi(inShelf)
         }
     }
 
-    private fun setInBookshelfUi(inShelf: Boolean) {
+    fun setInBookshelfUi(inShelf: Boolean) {
         isInBookshelf = inShelf
         if (inShelf) {
             binding.tvMoreAction.text = "已加入书架"
@@ -396,7 +404,7 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            NNYcUTm2F2frd_2.K52UzkZlaRbAL("测试: 出错1: $Unit")
+            Log.d("Tab1BookDetail", "测试: 出错1: $Unit")
             return
         }
 
@@ -404,7 +412,7 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
             NovelCompressionHelper().parse(tempFile)
         } catch (e: Exception) {
             e.printStackTrace()
-            NNYcUTm2F2frd_2.K52UzkZlaRbAL("测试: 出错2: $Unit")
+            Log.d("Tab1BookDetail", "测试: 出错2: $Unit")
             emptyList()
         } finally {
             tempFile.delete()
@@ -431,7 +439,7 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
             return
         }
 
-        NNYcUTm2F2frd_2.K52UzkZlaRbAL("测试: 结果: ${modelFile.size}")
+        Log.d("Tab1BookDetail", "测试: 结果: ${modelFile.size}")
         chapterRepoLazy.value.dao.insertBookChapterThirdList(modelFile)
     }
 
@@ -439,7 +447,7 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
         return chapterRepoLazy.value.getBookChapterThirdList(bookId) ?: emptyList()
     }
 
-    private suspend fun loadReadHistory() {
+    suspend fun loadReadHistory() {
         if (bookId <= 0) {
             readHistory = null
             return
@@ -452,13 +460,18 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
     }
 
     /** 刷新章节列表的背景高亮 */
-    private fun updateChapterHighlight() {
+    fun updateChapterHighlight() {
         // A chapter is highlighted only when its id is positive and the history type matches
         // readType. Otherwise the selection is cleared.
         val selectedId = readHistory?.takeIf {
             it.current_read_chapter_id > 0 && it.type == readType
         }?.current_read_chapter_id
         chapterAdapter.setSelectedChapterId(selectedId)
+    }
+
+    fun refreshUi() {
+        setInBookshelfUi(isInBookshelf)
+        updateStartReadText()
     }
 
     /** 刷新"开始阅读"按钮 */
