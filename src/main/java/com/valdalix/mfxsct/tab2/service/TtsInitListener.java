@@ -18,9 +18,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         if (status == 0) {
             boolean flag;
             Integer result = ls.tts != null ? ls.tts.setLanguage(Locale.CHINA) : null;
-            // Ready only for results 0 or 1, meaning the language is available. A null engine
+            // Ready for results 0, 1 or 2, meaning the language is available. A null engine
             // gives false.
-            flag = result != null && (result == 0 || result == 1) ? true : false;
+            flag = result != null && result >= TextToSpeech.LANG_AVAILABLE ? true : false;
             ls.ttsReady = flag;
             // Rate and progress listener are applied even when the language check failed.
             if (ls.tts != null) {

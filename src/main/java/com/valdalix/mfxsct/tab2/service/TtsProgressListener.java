@@ -1,6 +1,7 @@
 package com.valdalix.mfxsct.tab2.service;
 
 import android.speech.tts.UtteranceProgressListener;
+import android.util.Log;
 
 import com.valdalix.mfxsct.base.database.bean.BookChapterThird;
 
@@ -45,9 +46,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
             }
         }
         ls.isPlaying = false;
-        if (ls.sleepTimer == SleepTimer.UNTIL_CHAPTER_END) {
-            ls.handleChapterEnd();
-        }
+        ls.handleChapterEnd();
         // handleChapterEnd may restart playback, so STOP is posted only if it did not.
         if (!ls.isPlaying) {
             ls.playbackState.postValue(PlaybackState.STOP);
@@ -75,7 +74,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         // The utterance id carries the text offset after an underscore.
         int offset = -1;
         if (utteranceId != null && utteranceId.length() != 0) {
-            List parts = StringsKt.sqoQ9c8jIZ(utteranceId, new String[]{"_"});
+            List parts = StringsKt.split(utteranceId, new String[]{"_"}, false, 0);
             // Anything but exactly two parts, or a non-integer second part, leaves offset at -1
             // and the callback is ignored.
             if (parts.size() == 2) {
@@ -95,7 +94,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         // start counts within the utterance, so adding the offset gives a chapter position,
         // clamped to the content length. An offset of 120 with start 15 gives 135.
         ls.charPosition = RangesKt.coerceIn(offset + start, 0, ch.getContent().length());
-        com.bumptech.glide.NNYcUTm2F2frd_2.K52UzkZlaRbAL("测试: 记录位置改变: $");
+        Log.d("TtsProgressListener", "测试: 记录位置改变: $");
         ls.saveProgress();
     }
 }
