@@ -1,0 +1,8 @@
+package optionview
+
+/**
+ * 选项选中监听器
+ */
+fun interface OptionSelectedListener {
+    fun onOptionSelected(position: Int)
+}
