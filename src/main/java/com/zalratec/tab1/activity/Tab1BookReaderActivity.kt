@@ -10,7 +10,6 @@ import android.widget.SeekBar
 import androidx.core.graphics.toColorInt
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.db.query.BookCollectionDao
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.KvStore
 import com.valdalix.mfxsct.base.database.bean.BookChapterThird
@@ -46,7 +45,7 @@ class Tab1BookReaderActivity : BaseActivity<Tab1ActivityBookReaderBinding>() {
 
     val kv by lazy { KvStore(this) }
 
-    private val chapterAdapter by lazy { Tab1ChapterAdapter() }
+    private val readerChapterAdapter by lazy { Tab1ChapterAdapter() }
 
     private var book: BooksThird? = null
 
@@ -58,7 +57,7 @@ class Tab1BookReaderActivity : BaseActivity<Tab1ActivityBookReaderBinding>() {
 
     private var nightMode = false
 
-    fun getChapterAdapter(): Tab1ChapterAdapter = chapterAdapter
+    fun getChapterAdapter(): Tab1ChapterAdapter = readerChapterAdapter
 
     override fun getHeaderView(): View = binding.ilHeader.root
 
@@ -80,7 +79,7 @@ class Tab1BookReaderActivity : BaseActivity<Tab1ActivityBookReaderBinding>() {
     override fun initView() {
         binding.ilLeftChapterList.listChapter.apply {
             layoutManager = LinearLayoutManager(this@Tab1BookReaderActivity)
-            adapter = chapterAdapter
+            adapter = readerChapterAdapter
         }
         val reader = binding.bookReaderView
         reader.textSizePx = kv.decodeInt(KEY_TEXT_SIZE, DEFAULT_TEXT_SIZE) * resources.displayMetrics.scaledDensity
@@ -178,8 +177,8 @@ class Tab1BookReaderActivity : BaseActivity<Tab1ActivityBookReaderBinding>() {
             tvTextSizeUp.setOnClickListener { changeTextSize(2) }
         }
 
-        chapterAdapter.setOnItemClickListener { _, _, position ->
-            val chapter = chapterAdapter.items[position]
+        readerChapterAdapter.setOnItemClickListener { _, _, position ->
+            val chapter = readerChapterAdapter.items[position]
             binding.drawerLayout.closeDrawer(binding.flLeft)
             openChapter(chapter, 0)
         }
@@ -193,10 +192,10 @@ class Tab1BookReaderActivity : BaseActivity<Tab1ActivityBookReaderBinding>() {
         loadedBook?.let { bindBookInfo(it) }
 
         chapters = withContext(Dispatchers.IO, ChapterLoadLambda(this))
-        chapterAdapter.submitList(chapters)
+        readerChapterAdapter.submitList(chapters)
 
         isInBookshelf = withContext(Dispatchers.IO) {
-            (bookshelfRepoLazy.value.dao as BookCollectionDao).getBookCollectionByIdAndType(bookId, readType) != null
+            bookshelfRepoLazy.value.getBookShelfThird(bookId, readType) != null
         }
         setInBookshelfUi()
 
@@ -275,11 +274,9 @@ class Tab1BookReaderActivity : BaseActivity<Tab1ActivityBookReaderBinding>() {
         if (isInBookshelf) return
         lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) {
-                runCatching {
-                    (bookshelfRepoLazy.value.dao as BookCollectionDao).insertBookCollection(
-                        BookCollection(b.id, b.book_name, b.cover_url, System.currentTimeMillis().toString(), readType)
-                    )
-                }
+                bookshelfRepoLazy.value.insertBookShelfThird(
+                    BookCollection(b.id, b.book_name, b.cover_url, System.currentTimeMillis().toString(), readType)
+                )
             }
             if (result.isSuccess) {
                 isInBookshelf = true

@@ -382,6 +382,7 @@ class HorizontalOptionView @JvmOverloads constructor(
     /**
      * 设置选项选中监听器
      */
+    @JvmName("setOptionSelectedListener")
     fun setOnOptionSelectedListener(listener: OptionSelectedListener?) {
         // Passing null removes the listener.
         onOptionSelectedListener = listener
