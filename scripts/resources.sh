@@ -28,8 +28,6 @@ for aar in $T/aar/*.aar; do
         rm -rf "$x" && mkdir -p "$x"
         unzip -q -o "$aar" -d "$x"
         [ -f "$x/classes.jar" ] && unzip -q -o "$x/classes.jar" -d $T/classes -x 'META-INF/*'
-        # Kotlin finds a library's top-level declarations (ktx extensions) through its module file.
-        [ -f "$x/classes.jar" ] && { unzip -q -o "$x/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; }
         for j in "$x"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*'; done
         if [ -d "$x/res" ]; then
             # aapt1 wants ids in values as <item type="id">.
