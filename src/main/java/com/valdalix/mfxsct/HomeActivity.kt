@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valdalix.mfxsct.base.database.repo.BookRepository
+import com.valdalix.mfxsct.tab1.Tab1HomeFragment
 
 /**
  * The home screen: a bottom navigation of three tabs, 书城 (read), 听书 (listen) and 书架 (bookshelf).
@@ -11,6 +13,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class HomeActivity : AppCompatActivity() {
 
     lateinit var bottomNav: BottomNavigationView
+
+    val bookRepositoryLazy: Lazy<BookRepository> = lazy { BookRepository() }
 
     private val tabIds = intArrayOf(R.id.nav_read, R.id.nav_listen, R.id.nav_bookshelf)
 
@@ -43,6 +47,7 @@ class HomeActivity : AppCompatActivity() {
     }
 
     private fun createTab(index: Int): Fragment = when (index) {
+        0 -> Tab1HomeFragment()
         else -> Fragment()
     }
 }

@@ -16,7 +16,7 @@ class ListenServiceConnection(private val owner: Any, private val kind: Int) : S
         when (kind) {
             1 -> {
                 val activity = owner as Tab1BookDetailActivity
-                activity.ttsService = (binder as ListenBinder).service
+                activity.ttsService = (binder as? ListenBinder)?.service
                 activity.isServiceBound = true
                 // 正在朗读时显示播放器浮层
                 if (activity.ttsService?.isPlaying == true) {

@@ -28,7 +28,6 @@ import com.valdalix.mfxsct.base.database.bean.ReadHistory
 import com.valdalix.mfxsct.base.database.repo.ViewRepository
 import com.valdalix.mfxsct.databinding.Tab1ActivityBookDetailBinding
 import com.valdalix.mfxsct.tab1.adapter.Tab1ChapterAdapter
-import com.valdalix.mfxsct.tab2.activity.Tab2BookListenActivity
 import com.valdalix.mfxsct.tab2.service.ListenTtsService
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -132,7 +131,7 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
             // 打开章节: 听书模式打开听书页, 否则打开阅读页
             if (readType == 1) {
                 startActivity(
-                    Intent(this, Tab2BookListenActivity::class.java)
+                    Intent().setClassName(this, "com.valdalix.mfxsct.tab2.activity.Tab2BookListenActivity")
                         .putExtra("extra_book_id", bookId)
                         .putExtra("extra_type", readType)
                         .putExtra("extra_chapter_id", chapter.id)
@@ -170,7 +169,7 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
             // 已在书架 → [点一下] 从书架删除
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
-                    val res = bookshelfRepoLazy.value.deleteByIds(listOf(bookId))
+                    val res = bookshelfRepoLazy.value.removeBookFromBookShelf(bookId)
                     Log.d("Tab1BookDetail", "removeBookFromBookShelf bookId=$bookId res=$res")
                 }
                 // The UI shows "removed" whatever the repository returned.
@@ -182,7 +181,7 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
             lifecycleScope.launch {
                 var success = false
                 withContext(Dispatchers.IO) {
-                    val existing = bookshelfRepoLazy.value.dao.getBookCollectionByIdAndType(bookId, readType)
+                    val existing = bookshelfRepoLazy.value.getBookShelfThird(bookId, readType)
                     // An existing shelf entry counts as success, so the UI switches to
                     // in-shelf without inserting a duplicate.
                     if (existing == null) {
@@ -193,8 +192,8 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
                             create_time = System.currentTimeMillis().toString(),
                             type = readType
                         )
-                        val res = runCatching { bookshelfRepoLazy.value.dao.insertBookCollection(newBookShelf) }
-                        Log.d("Tab1BookDetail", "insertBookCollection bookId=$bookId res=${res.isSuccess}")
+                        val res = bookshelfRepoLazy.value.insertBookShelfThird(newBookShelf)
+                        Log.d("Tab1BookDetail", "insertBookShelfThird bookId=$bookId res=${res.isSuccess}")
                         if (res.isSuccess) success = true
                     } else {
                         success = true
@@ -354,7 +353,7 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
 
     suspend fun loadBookshelfState() {
         val inShelf = withContext(Dispatchers.IO) {
-            bookshelfRepoLazy.value.dao.getBookCollectionByIdAndType(bookId, readType) != null
+            bookshelfRepoLazy.value.getBookShelfThird(bookId, readType) != null
         }
         withContext(Dispatchers.Main) {
             setInBookshelfUi(inShelf)
