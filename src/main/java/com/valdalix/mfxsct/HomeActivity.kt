@@ -9,6 +9,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lxj.xpopup.XPopup
 import com.valdalix.mfxsct.younger.Tab5YoungerPopup
 import com.valdalix.mfxsct.younger.Tab5YoungerViewActivity
+import com.valdalix.mfxsct.base.database.repo.BookRepository
+import com.valdalix.mfxsct.tab1.Tab1HomeFragment
 
 /**
  * The home screen: a bottom navigation of three tabs, 书城 (read), 听书 (listen) and 书架 (bookshelf).
@@ -16,6 +18,8 @@ import com.valdalix.mfxsct.younger.Tab5YoungerViewActivity
 class HomeActivity : AppCompatActivity() {
 
     lateinit var bottomNav: BottomNavigationView
+
+    val bookRepositoryLazy: Lazy<BookRepository> = lazy { BookRepository() }
 
     private val tabIds = intArrayOf(R.id.nav_read, R.id.nav_listen, R.id.nav_bookshelf)
 
@@ -54,6 +58,7 @@ class HomeActivity : AppCompatActivity() {
     }
 
     private fun createTab(index: Int): Fragment = when (index) {
+        0 -> Tab1HomeFragment()
         else -> Fragment()
     }
 }
