@@ -2,7 +2,6 @@ package androidx.room
 
 import android.os.Handler
 import android.os.Looper
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import com.dream.baselib.network.NetworkClient
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.ConfigStore
@@ -23,9 +22,9 @@ import com.valdalix.mfxsct.tab1.adapter.Tab1BookCardAdapter
 import com.valdalix.mfxsct.tab1.adapter.Tab1ChapterAdapter
 import google.encryp.credential.Verify
 import java.security.KeyStore
-import kotlinx.coroutines.S7Iupeoy851rgz_2
-import kotlinx.coroutines.oYG1Mwgx
-import kotlinx.coroutines.sqoQ9c8jIZ_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import logging.LogUtils
 
 /**
@@ -37,27 +36,18 @@ class yttqvG5Y2l4KZSM_2(@JvmField val NNYcUTm2F2frd: Int) : Function0<Any?> {
      * id above 28 give BookChapterThirdRepository.
      */
     override fun invoke(): Any? = when (NNYcUTm2F2frd) {
-        0 -> TriggerBasedInvalidationTracker.vxDz1iNN7pHZ()
-        1 -> TriggerBasedInvalidationTracker.AM0qCvuK()
-        2 -> TriggerBasedInvalidationTracker.NNYcUTm2F2frd()
-        3 -> TriggerBasedInvalidationTracker.nIjgVJTWmR4()
-        4 -> TriggerBasedInvalidationTracker.P2d4iAHu()
-        5 -> FrameworkSQLiteDatabase.VeUMZhTO0GIDF()
-        6 -> FrameworkSQLiteDatabase.P2d4iAHu()
         // Runnables posted to this handler run on the main thread.
         7 -> Handler(Looper.getMainLooper())
-        8 -> sqoQ9c8jIZ_2.VeUMZhTO0GIDF(oYG1Mwgx.P2d4iAHu + AppContextHolder.appEventJob)
-        9 -> sqoQ9c8jIZ_2.VeUMZhTO0GIDF(
-            S7Iupeoy851rgz_2.VeUMZhTO0GIDF() + oYG1Mwgx.P2d4iAHu + AppContextHolder.appEventJob
+        8 -> CoroutineScope(Dispatchers.IO + AppContextHolder.appEventJob)
+        9 -> CoroutineScope(
+            SupervisorJob() + Dispatchers.IO + AppContextHolder.appEventJob
         )
         10 -> GsonBuilder().create()
         // AndroidKeyStore must be loaded before any entry is read, or the key store calls throw
         // KeyStoreException; it has no password, so null is passed.
         11 -> KeyStore.getInstance("AndroidKeyStore").also { it.load(null) }
-        12 -> androidx.collection.VeUMZhTO0GIDF_2.RHblinCL6tNEoh(
-            "log_encryption_key-",
-            HashUtils.hash(Verify.am(AppContextHolder.appContext()) + Verify.s()),
-        )
+        12 -> "log_encryption_key-" +
+            HashUtils.hash(Verify.am(AppContextHolder.appContext()) + Verify.s())
         13 -> NetworkClient.retrofit.create(ApiService::class.java)
         // An empty stored string skips parsing, and a parse failure is only logged, so both fall
         // through to the meta-data values.
@@ -91,10 +81,10 @@ class yttqvG5Y2l4KZSM_2(@JvmField val NNYcUTm2F2frd: Int) : Function0<Any?> {
         // This branch returns Unit and has no other effect.
         15 -> Unit
         16 -> BookRepository()
-        17 -> BookChapterThirdVM.create()
-        18 -> BookCollectionVM.create()
-        19 -> BooksThirdVM.create()
-        20 -> ReadHistoryVM.create()
+        17 -> BookChapterThirdVM()
+        18 -> BookCollectionVM()
+        19 -> BooksThirdVM()
+        20 -> ReadHistoryVM()
         21 -> Tab1BookCardAdapter(null)
         22 -> Tab1ChapterAdapter()
         23 -> BookRepository()
