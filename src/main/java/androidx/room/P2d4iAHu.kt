@@ -62,7 +62,7 @@ class P2d4iAHu(
             Unit
         }
         10 -> {
-            (AM0qCvuK as Tab2ListenFragment).defaultTab(arg0 as BooksThird)
+            (AM0qCvuK as Tab2ListenFragment).onBookClick(arg0 as BooksThird)
             Unit
         }
         11 -> {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valdalix.mfxsct.base.database.repo.BookRepository
 import com.valdalix.mfxsct.tab1.Tab1HomeFragment
+import com.valdalix.mfxsct.tab2.Tab2ListenFragment
 
 /**
  * The home screen: a bottom navigation of three tabs, 书城 (read), 听书 (listen) and 书架 (bookshelf).
@@ -48,6 +49,7 @@ class HomeActivity : AppCompatActivity() {
 
     private fun createTab(index: Int): Fragment = when (index) {
         0 -> Tab1HomeFragment()
+        1 -> Tab2ListenFragment()
         else -> Fragment()
     }
 }

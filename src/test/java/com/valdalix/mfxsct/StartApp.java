@@ -35,6 +35,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Activity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
         String taps = System.getProperty("start.taps", "");
         for (String text : taps.split(",")) {
             if (text.trim().isEmpty()) continue;
@@ -43,12 +44,12 @@ public class StartApp {
             while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
             System.out.println("> tap \"" + text.trim() + "\"");
             view.performClick();
-            ShadowLooper.idleMainLooper();
+            settle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 activity = Robolectric.buildActivity(type, next).setup().get();
-                ShadowLooper.idleMainLooper();
+                settle();
             }
         }
         System.out.println("== " + activity.getClass().getSimpleName());
@@ -61,6 +62,14 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("screenshot: " + out.getAbsolutePath());
+    }
+
+    /** Runs the main looper while the database threads answer (about a second). */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
     }
 
     /** The texts of the visible views under root, top to bottom, then left to right. */

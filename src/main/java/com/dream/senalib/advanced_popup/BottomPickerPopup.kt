@@ -1,6 +1,6 @@
 package com.dream.senalib.advanced_popup
 
-import popupstatus.PopupStatus
+import com.lxj.xpopup.enums.PopupStatus
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.Log
@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.valdalix.mfxsct.tab2.activity.Tab2BookListenActivity
 import com.lxj.xpopup.core.BottomPopupView
 import com.shawnlin.numberpicker.NumberPicker
-import kotlinx.coroutines.S7Iupeoy851rgz_2
 
 /**
  * Bottom sheet that shows dataList in a wheel picker and reports the chosen string and its index
@@ -35,7 +34,6 @@ internal class BottomPickerPopup(context: Tab2BookListenActivity, private val da
 
 
     var selectedPosition = 0
-        private set
     /**
      * Indexes dataList directly, so it needs a non-empty list.
      */
@@ -77,7 +75,7 @@ internal class BottomPickerPopup(context: Tab2BookListenActivity, private val da
         }
     }
 
-    override fun x6LMKO0tQjeroF() {
+    override fun onCreate() {
         findViewById<View>(R.id.layout_root)
         shadeView = findViewById(R.id.iv_shade)
         picker = findViewById(R.id.number_picker)
@@ -128,13 +126,13 @@ internal class BottomPickerPopup(context: Tab2BookListenActivity, private val da
     fun refreshColors() {
         confirmView?.let {
             it.background = GradientDrawable().apply {
-                cornerRadius = S7Iupeoy851rgz_2.vxDz1iNN7pHZ(30, context)
+                cornerRadius = 30 * context.resources.displayMetrics.density
                 setColor(Color.parseColor(baseColor))
             }
         }
         shadeView?.let {
             it.background = GradientDrawable().apply {
-                cornerRadius = S7Iupeoy851rgz_2.vxDz1iNN7pHZ(10, context)
+                cornerRadius = 10 * context.resources.displayMetrics.density
                 // This adds alpha 0x1A, so "#3280fc" becomes "#1A3280fc", about 10% opaque.
                 // baseColor must be in #RRGGBB form, or the result is not a valid color.
                 val shadeColor = baseColor.replace("#", "#1A")

@@ -17,14 +17,14 @@ public final class ListenTabListener implements TabLayout.OnTabSelectedListener 
     public void onTabReselected(TabLayout.Tab tab) {
         Tab2ListenFragment fg = this.fragment;
         fg.selectedTab = tab != null ? tab.getPosition() : 0;
-        Tab2ListenFragment.bindRankItems(fg);
+        fg.bindRankItems();
     }
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         Tab2ListenFragment fg = this.fragment;
         fg.selectedTab = tab != null ? tab.getPosition() : 0;
-        Tab2ListenFragment.bindRankItems(fg);
+        fg.bindRankItems();
     }
 
     /**

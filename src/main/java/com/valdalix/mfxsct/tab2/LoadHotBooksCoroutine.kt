@@ -6,11 +6,11 @@ import com.valdalix.mfxsct.databinding.Tab2FragmentListenBinding
 import com.valdalix.mfxsct.tab2.adapter.Tab2TodayBannerAdapter
 import com.youth.banner.indicator.CircleIndicator
 
-import kotlinx.coroutines.oYG1Mwgx
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun LoadHotBooksCoroutine(fragment: Tab2ListenFragment): Unit {
-        val todayList = withContext(oYG1Mwgx.P2d4iAHu) {
+        val todayList = withContext(Dispatchers.IO) {
             loadTodayBooks(fragment)
         }
         // The banner shows up to six books; the first three also fill the grid below it.
@@ -25,7 +25,7 @@ suspend fun LoadHotBooksCoroutine(fragment: Tab2ListenFragment): Unit {
             // and restart looping, so the observer and indicator are never added twice.
             if (bannerAdapter == null) {
                 val adapter = Tab2TodayBannerAdapter(displayBooks).apply {
-                    onBookClick = androidx.room.P2d4iAHu(fragment, 10)
+                    onBookClick = { fragment.onBookClick(it) }
                 }
                 fragment.bannerAdapter = adapter
 

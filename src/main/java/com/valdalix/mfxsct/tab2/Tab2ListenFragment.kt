@@ -43,14 +43,15 @@ class Tab2ListenFragment : BaseFragment<Tab2FragmentListenBinding>() {
 	private var hotBooks: List<BooksThird> = emptyList()
 	private var newBooks: List<BooksThird> = emptyList()
 	private var risingBooks: List<BooksThird> = emptyList()
-	private var selectedTab = defaultTab
+	@JvmField
+	var selectedTab = defaultTab
 
-	private var bannerAdapter: Tab2TodayBannerAdapter? = null
+	internal var bannerAdapter: Tab2TodayBannerAdapter? = null
 
 	/**
 	 * 随机取9本放入排行榜 UI 中
 	 */
-	private fun bindRankItems() {
+	fun bindRankItems() {
 		// Capped at 9 to match the nine rank slots; any other tab value, including -1, shows the
 		// rising list.
 		val displayBooks = when (selectedTab) {
@@ -104,6 +105,8 @@ class Tab2ListenFragment : BaseFragment<Tab2FragmentListenBinding>() {
 			}
 		}
 	}
+
+	fun onBookClick(book: BooksThird) = openBookDetail(book)
 
 	private fun openBookDetail(book: BooksThird) {
 		val intent = Intent(requireContext(), Tab1BookDetailActivity::class.java)
@@ -176,11 +179,7 @@ class Tab2ListenFragment : BaseFragment<Tab2FragmentListenBinding>() {
 
 		// 1. 加载今日推荐
 		scope.launch(thread) {
-			val cachedBooks = getRankBooks("today", 3)
-			bannerAdapter = Tab2TodayBannerAdapter(requireContext()).apply {
-				data = cachedBooks.map { it.cover_url }
-			}
-			binding.vpBanner.adapter = bannerAdapter
+			LoadHotBooksCoroutine(this@Tab2ListenFragment)
 		}
 
 		// 2. 加载热播
@@ -237,6 +236,9 @@ class Tab2ListenFragment : BaseFragment<Tab2FragmentListenBinding>() {
 		return books
 	}
 
+
+	suspend fun loadRankBooks(key: String, count: Int, forceRefresh: Boolean = false): List<BooksThird> =
+		getRankBooks(key, count, forceRefresh)
 
 	/**
 	 * 加载随机书籍并缓存

@@ -2,10 +2,13 @@ package com.valdalix.mfxsct.tab2.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.senalib.advanced_popup.BottomPickerPopup
+import com.lxj.xpopup.XPopup
 import com.zalratec.tab1.activity.Tab1BookReaderActivity
 import kotlinx.coroutines.launch
 
@@ -25,7 +28,7 @@ class ListenClickListener(val activity: Tab2BookListenActivity, val clickId: Int
                 val currentBook = activity.book
                 // Nothing is saved until the book has loaded, or if it is already on the shelf.
                 if (currentBook != null && !activity.inBookshelf) {
-                    activity.lifecycleScope.launch { Api.saveBookToCollection(currentBook, activity) }
+                    activity.lifecycleScope.launch { SaveBookToCollection(currentBook, activity)() }
                 }
             }
 
@@ -42,7 +45,7 @@ class ListenClickListener(val activity: Tab2BookListenActivity, val clickId: Int
                         )
                     )
                 }
-                com.bumptech.glide.NNYcUTm2F2frd_2.RBKidwL8BCUbQM(timePopup, activity)
+                XPopup.Builder(activity).asCustom(timePopup).show()
             }
 
             3 -> { //倍速播放
@@ -56,7 +59,7 @@ class ListenClickListener(val activity: Tab2BookListenActivity, val clickId: Int
                         )
                     )
                 }
-                com.bumptech.glide.NNYcUTm2F2frd_2.RBKidwL8BCUbQM(speedPopup, activity)
+                XPopup.Builder(activity).asCustom(speedPopup).show()
             }
 
             4 -> {
@@ -87,11 +90,11 @@ class ListenClickListener(val activity: Tab2BookListenActivity, val clickId: Int
 
                 val service = activity.ttsService
                 if (service != null) {
-                    if (!service.chapterList.isEmpty()) {
+                    if (!service.chapters.isEmpty()) {
                         // At index 0 the target is -1, so a message is shown instead of playing.
-                        val targetIndex = service.currentIndex - 1
+                        val targetIndex = service.chapterIndex - 1
                         if (targetIndex < 0) {
-                            com.bumptech.glide.NNYcUTm2F2frd_2.RHblinCL6tNEoh(AppContextHolder.getAppContext(), 1, "已无上一章")
+                            Toast.makeText(AppContextHolder.getAppContext(), "已无上一章", Toast.LENGTH_LONG).show()
                         } else {
                             service.playChapter(targetIndex)
                         }
@@ -102,7 +105,7 @@ class ListenClickListener(val activity: Tab2BookListenActivity, val clickId: Int
                     activity.binding.tvChapterName.text = service.getChapterTitle() ?: ""
                     if (service.isPlaying) {
                         activity.updatePlayIcon(true)
-                        RotateController.startRotation(activity.rotateController)
+                        activity.rotateController.start()
                     }
                 }
             }
@@ -111,12 +114,12 @@ class ListenClickListener(val activity: Tab2BookListenActivity, val clickId: Int
 
                 val service = activity.ttsService
                 if (service != null) {
-                    if (!service.chapterList.isEmpty()) {
-                        val targetIndex = service.currentIndex + 1
+                    if (!service.chapters.isEmpty()) {
+                        val targetIndex = service.chapterIndex + 1
                         // Example: with 10 chapters lastIndex is 9, so from index 9 the target is
                         // 10 and the end-of-list message is shown.
-                        if (targetIndex > service.chapterList.lastIndex) {
-                            com.bumptech.glide.NNYcUTm2F2frd_2.RHblinCL6tNEoh(AppContextHolder.getAppContext(), 1, "已无下一章")
+                        if (targetIndex > service.chapters.lastIndex) {
+                            Toast.makeText(AppContextHolder.getAppContext(), "已无下一章", Toast.LENGTH_LONG).show()
                         } else {
                             service.playChapter(targetIndex)
                         }
@@ -125,7 +128,7 @@ class ListenClickListener(val activity: Tab2BookListenActivity, val clickId: Int
                     activity.binding.tvChapterName.text = service.getChapterTitle() ?: ""
                     if (service.isPlaying) {
                         activity.updatePlayIcon(true)
-                        RotateController.startRotation(activity.rotateController)
+                        activity.rotateController.start()
                     }
                 }
             }
@@ -140,9 +143,9 @@ class ListenClickListener(val activity: Tab2BookListenActivity, val clickId: Int
                         // Pausing only cancels the animator. Unlike onDestroy, it keeps the
                         // current angle.
                         val rotator = activity.rotateController
-                        if (rotator.isRotating) {
+                        if (rotator.rotating) {
                             rotator.animator?.cancel()
-                            rotator.isRotating = false
+                            rotator.rotating = false
                         }
                     } else {
                         // The service is not playing in this branch. If the same book has a loaded
@@ -153,8 +156,8 @@ class ListenClickListener(val activity: Tab2BookListenActivity, val clickId: Int
                             activity.binding.tvChapterName.text =
                                 service.getChapterTitle() ?: activity.binding.tvChapterName.text
                             activity.updatePlayIcon(true)
-                            RotateController.startRotation(activity.rotateController)
-                            com.bumptech.glide.NNYcUTm2F2frd_2.K52UzkZlaRbAL("测试: 1")
+                            activity.rotateController.start()
+                            Log.d("ListenClickListener", "测试: 1")
                         } else {
                             // Prefers the chapter from the intent, then lastChapterId. The result
                             // is null when neither is positive.
@@ -172,8 +175,8 @@ class ListenClickListener(val activity: Tab2BookListenActivity, val clickId: Int
                             activity.binding.tvChapterName.text =
                                 service.getChapterTitle() ?: activity.binding.tvChapterName.text
                             activity.updatePlayIcon(true)
-                            RotateController.startRotation(activity.rotateController)
-                            com.bumptech.glide.NNYcUTm2F2frd_2.K52UzkZlaRbAL("测试: 2")
+                            activity.rotateController.start()
+                            Log.d("ListenClickListener", "测试: 2")
                         }
                     }
                 }

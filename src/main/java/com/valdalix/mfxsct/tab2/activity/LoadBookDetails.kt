@@ -2,7 +2,9 @@ package com.valdalix.mfxsct.tab2.activity
 
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import imageloader.CoverImageLoader
+import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,17 +42,17 @@ class LoadBookDetails(private val activity: Tab2BookListenActivity) {
                 // Background image: cover with a transformation applied
                 Glide.with(activity)
                     .load(book.cover_url)
-                    .ORdSuOfpHE()
-                    .apply(LAAwef4k0f6v.vxDz1iNN7pHZ_2().y6dQ8bBXD78r(F30XwBiRG.VeUMZhTO0GIDF_2(), true))
+                    .centerCrop()
+                    .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 3)))
                     .into(ivBg)
             }
 
             // Launched separately so the shelf check does not hold up the chapter loading below.
             activity.lifecycleScope.launch {
                 val collectExists = withContext(Dispatchers.IO) {
-                    CheckBookCollectionExists(activity).invoke()
+                    activity.checkBookCollectionExists()
                 }
-                Tab2BookListenActivity.updateShelfButton(activity, collectExists)
+                activity.updateBookshelfState(collectExists)
             }
         }
 
@@ -70,11 +72,11 @@ class LoadBookDetails(private val activity: Tab2BookListenActivity) {
             if (binding.tvChapterName.text.isNullOrEmpty()) {
                 binding.tvChapterName.text = chapters.first().chapter_name
             }
-            activity.chapterAdapter.submitList(activity.chapters, null)
+            activity.chapterAdapter.submitList(activity.chapters)
             
             // Prefer the service's position, then the stored chapter, then the first chapter
             val targetChapterId = when {
-                (activity.ttsService?.speedPosition ?: 0L) > 0 -> activity.ttsService?.speedPosition
+                (activity.ttsService?.playingChapterId ?: 0L) > 0 && activity.ttsService?.playingBookId == activity.bookId -> activity.ttsService?.playingChapterId
                 // Ids of zero or less count as unset.
                 activity.chapterId > 0 -> activity.chapterId
                 activity.lastChapterId > 0 -> activity.lastChapterId

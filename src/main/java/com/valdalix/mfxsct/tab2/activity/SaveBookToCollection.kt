@@ -15,11 +15,11 @@ class SaveBookToCollection(private val book: com.valdalix.mfxsct.base.database.b
             book_name = book.book_name,
             cover_url = book.cover_url,
             create_time = System.currentTimeMillis().toString(),
-            entryType = activity.entryType
+            type = activity.entryType
         )
 
-        withContext(Dispatchers.IO) { SaveBookCollectionAction(activity, collection).invoke() }
+        withContext(Dispatchers.IO) { activity.saveBookCollection(collection) }
         // Reached only after the save returns, so a thrown error leaves the button unchanged.
-        Tab2BookListenActivity.updateShelfButton(activity, true)
+        activity.updateBookshelfState(true)
     }
 }

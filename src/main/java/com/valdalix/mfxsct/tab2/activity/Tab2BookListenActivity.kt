@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.valdalix.mfxsct.ListenServiceConnection
-import com.valdalix.mfxsct.base.database.bean.BooksChapterThird
+import com.valdalix.mfxsct.base.database.bean.BookChapterThird
 import com.valdalix.mfxsct.base.database.bean.BooksThird
+import com.valdalix.mfxsct.base.database.repo.BookChapterThirdRepository
+import com.valdalix.mfxsct.base.database.repo.BookCollectionRepository
+import com.valdalix.mfxsct.base.database.repo.BookRepository
 import com.valdalix.mfxsct.databinding.Tab2ActivityBookListenBinding
 import com.valdalix.mfxsct.tab1.adapter.Tab1ChapterAdapter
-import com.valdalix.mfxsct.tab1.vmodel.Tab1BookDetailsVModel
-import com.valdalix.mfxsct.tab1.vmodel.Tab1BookVModel
-import com.valdalix.mfxsct.tab1.vmodel.Tab1ChapterVModel
 import com.valdalix.mfxsct.tab2.service.ListenTtsService
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
@@ -50,11 +50,11 @@ class Tab2BookListenActivity : BaseActivity<Tab2ActivityBookListenBinding>() {
     val timerOptions = listOf("暂不开启", "听完本章", "15分钟", "30分钟", "60分钟", "90分钟")
 
 
-    val viewModel: Tab1BookDetailsVModel by lazy { Tab1BookDetailsVModel() }
-    val bookViewModel: Tab1BookVModel by lazy { Tab1BookVModel() }
-    val chapterViewModel: Tab1ChapterVModel by lazy { Tab1ChapterVModel() }
+    val bookRepo by lazy { BookRepository() }
+    val chapterRepo by lazy { BookChapterThirdRepository() }
+    val thirdRepository by lazy { BookCollectionRepository() }
     val chapterAdapter: Tab1ChapterAdapter by lazy { Tab1ChapterAdapter() }
-    var chapters: List<BooksChapterThird> = emptyList()
+    var chapters: List<BookChapterThird> = emptyList()
 
     val serviceConnection: ServiceConnection = ListenServiceConnection(this, 4)
 
@@ -108,7 +108,7 @@ class Tab2BookListenActivity : BaseActivity<Tab2ActivityBookListenBinding>() {
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
         
         lifecycleScope.launch {
-            loadBookDetails(this@Tab2BookListenActivity)
+            LoadBookDetails(this@Tab2BookListenActivity)()
         }
     }
 
@@ -134,10 +134,9 @@ class Tab2BookListenActivity : BaseActivity<Tab2ActivityBookListenBinding>() {
         binding.ivPlayNext.setOnClickListener(ListenClickListener(this, 7))
         binding.ivPlay.setOnClickListener(ListenClickListener(this, 8))
         // Chapter item click listener
-        chapterAdapter.onItemClickListener = { _, item, _, _ ->
-            ttsService?.playChapter(item.chapterNo - 1)
+        chapterAdapter.setOnItemClickListener { adapter, _, position ->
+            ttsService?.play(bookId, adapter.items[position].id)
             binding.drawerLayout.closeDrawer(binding.flLeft)
-            true
         }
     }
 
@@ -153,9 +152,9 @@ class Tab2BookListenActivity : BaseActivity<Tab2ActivityBookListenBinding>() {
             val rotator = rotateController
             rotator.animator?.cancel()
             rotator.animator = null
-            rotator.currentAngle = 0f
-            rotator.targetView.rotation = 0f
-            rotator.isRotating = false
+            rotator.startAngle = 0f
+            rotator.view.rotation = 0f
+            rotator.rotating = false
         }
         // This runs after unbinding. If the service is still playing, the event asks for the
         // floating player to be shown.

@@ -52,8 +52,12 @@ class ListenTtsService : Service() {
     var playingBookId = -1L
     private var playingBook: BooksThird? = null
 
-    /** Set by pause(): late callbacks of the stopped utterance must not read on. */
+    /**
+     * Set by pause(), with the offset it keeps: late callbacks of the stopped utterance must not
+     * read on or move the position.
+     */
     private var paused = false
+    private var pausedAt = 0
     private var readyWaits = 0
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -158,6 +162,7 @@ class ListenTtsService : Service() {
     /** Stops speaking and keeps the position. */
     fun pause() {
         paused = true
+        pausedAt = charPosition
         handler.removeCallbacks(speakRetry)
         tts?.stop()
         isPlaying = false
@@ -171,6 +176,7 @@ class ListenTtsService : Service() {
     /** Speaks on from the kept position; at a chapter's end the next chapter starts. */
     fun resume() {
         val chapter = chapters.getOrNull(chapterIndex) ?: return
+        if (paused) charPosition = pausedAt
         if (charPosition >= chapter.content.length && chapterIndex < chapters.lastIndex) {
             playChapter(chapterIndex + 1)
             return

@@ -1,0 +1,214 @@
+package com.valdalix.mfxsct.tab2
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import archive.NovelCompressionHelper
+import com.dream.baselib.utils.GsonUtil
+import com.dream.senalib.advanced_popup.BottomPickerPopup
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.valdalix.mfxsct.HomeActivity
+import com.valdalix.mfxsct.R
+import com.valdalix.mfxsct.base.database.AppDatabase
+import com.valdalix.mfxsct.base.database.bean.BookChapterThird
+import com.valdalix.mfxsct.base.database.repo.BookChapterThirdRepository
+import com.valdalix.mfxsct.base.database.repo.BookCollectionRepository
+import com.valdalix.mfxsct.base.database.repo.ReadHistoryRepository
+import com.valdalix.mfxsct.tab2.activity.Tab2BookListenActivity
+import com.valdalix.mfxsct.tab2.service.ListenBinder
+import com.valdalix.mfxsct.tab2.service.ListenTtsService
+import com.valdalix.mfxsct.tab2.service.PlaybackState
+import com.valdalix.mfxsct.tab2.service.SleepTimer
+import com.valdalix.mfxsct.tab2.service.TtsProgressListener
+import com.zalratec.tab1.activity.Tab1BookDetailActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+/** The listen screen and its TTS service under Robolectric's TextToSpeech shadow. */
+@RunWith(RobolectricTestRunner::class)
+class ListenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var service: ListenTtsService
+    private lateinit var chapters: List<BookChapterThird>
+    private lateinit var engine: TtsProgressListener
+    private lateinit var controller: ActivityController<Tab2BookListenActivity>
+
+    @Before
+    fun setUp() {
+        freshDatabase()
+        // Book 1002's chapters, as the detail screen imports them from its archive.
+        val file = File(app.cacheDir, "1002.7z")
+        app.assets.open("novel_third_chapter/1002.7z").use { input -> file.outputStream().use { input.copyTo(it) } }
+        chapters = NovelCompressionHelper().parse(file).flatMap { GsonUtil.parseList(it, BookChapterThird::class.java) }
+        runBlocking { BookChapterThirdRepository().dao.insertBookChapterThirdList(chapters) }
+
+        ShadowTextToSpeech.addLanguageAvailability(Locale.CHINA)
+        service = Robolectric.setupService(ListenTtsService::class.java)
+        shadowTts().onInitListener.onInit(TextToSpeech.SUCCESS)
+        // The test plays the engine: it reports an utterance's start and end itself.
+        engine = TtsProgressListener(service)
+        service.tts!!.setOnUtteranceProgressListener(null)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, ListenTtsService::class.java), ListenBinder(service)
+        )
+    }
+
+    @Test
+    fun fromTheStartATappedChapterOfAListenBookIsSpoken() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.bottomNav.selectedItemId = R.id.nav_listen
+        val tab = home.supportFragmentManager.findFragmentByTag("home_tab_1") as Tab2ListenFragment
+        until { tab.binding.includeRank1.root.isVisible }
+        tab.binding.includeRank1.root.performClick()
+        val detail = Robolectric.buildActivity(Tab1BookDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        until { detail.chapterAdapter.items.size > 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        detail.chapterAdapter.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val chapter = detail.chapterAdapter.items[1]
+        val screen = Robolectric.buildActivity(Tab2BookListenActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        until { spoken() == chapter.content }
+        until { screen.binding.tvChapterName.text.toString() == chapter.chapter_name }
+        assertEquals(tab.binding.includeRank1.tvTitle.text.toString(), screen.binding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun controlsPauseResumeAndMoveBetweenChapters() {
+        // Opened without a chapter, the screen speaks the book's first.
+        val screen = open(-1)
+        until { spoken() == chapters[0].content }
+        engine.onStart("p_0")
+        until { icon(screen) == 0x7f0705c4 }
+
+        screen.binding.ivPlay.performClick()
+        until { service.playbackState.value == PlaybackState.STOP }
+        assertEquals(0x7f0705c5, icon(screen))
+
+        screen.binding.ivPlay.performClick()
+        assertEquals(2, shadowTts().spokenTextList.size)
+        engine.onStart("p_0")
+        until { service.playbackState.value == PlaybackState.PLAYING }
+        assertEquals(0x7f0705c4, icon(screen))
+
+        screen.binding.ivPlayPre.performClick()
+        assertEquals("已无上一章", ShadowToast.getTextOfLatestToast())
+        screen.binding.ivPlayNext.performClick()
+        assertEquals(chapters[1].content, spoken())
+        until { screen.binding.tvChapterName.text.toString() == chapters[1].chapter_name }
+    }
+
+    @Test
+    fun chapterEndMovesOnUnlessTheTimerStops() {
+        service.tts!!.setOnUtteranceProgressListener(engine)
+        service.sleepTimer = SleepTimer.UNTIL_CHAPTER_END
+        service.play(1002, null)
+        until { service.isPlaying }
+        ShadowLooper.idleMainLooper()
+        assertEquals(PlaybackState.STOP, service.playbackState.value)
+        assertEquals(0, service.chapterIndex)
+        assertEquals(SleepTimer.NONE, service.sleepTimer)
+
+        service.resume()
+        ShadowLooper.idleMainLooper()
+        assertEquals(chapters.lastIndex, service.chapterIndex)
+        assertEquals(chapters.map { it.content }, shadowTts().spokenTextList)
+        assertEquals(PlaybackState.STOP, service.playbackState.value)
+    }
+
+    @Test
+    fun speedAndTimerPickersApply() {
+        val screen = open(-1)
+        until { spoken() == chapters[0].content }
+        engine.onStart("p_0")
+        pick(screen, screen.binding.llSpeed, 3)
+        assertEquals(1.5f, service.speechRate)
+        assertEquals(2, shadowTts().spokenTextList.size)
+        assertEquals(6666L, screen.rotateController.durationMs)
+
+        pick(screen, screen.binding.llDowntime, 2)
+        assertEquals(SleepTimer.MIN_15, service.sleepTimer)
+
+        // Leaving while speaking asks for the floating player; the timer runs on in the service.
+        val events = mutableListOf<String>()
+        LiveEventBus.get<String>("listen_float_key").observeForever { events.add(it) }
+        engine.onStart("p_0")
+        controller.pause().stop().destroy()
+        assertEquals(listOf("show_listen_float"), events)
+        ShadowLooper.idleMainLooper(15, TimeUnit.MINUTES)
+        assertFalse(service.isPlaying)
+        assertEquals(PlaybackState.STOP, service.playbackState.value)
+        assertEquals(SleepTimer.NONE, service.sleepTimer)
+    }
+
+    @Test
+    fun progressAndShelfAreStoredAsListen() {
+        val screen = open(chapters[1].id)
+        until { runBlocking { ReadHistoryRepository().getReadHistory(1002) }?.current_read_chapter_id == chapters[1].id }
+        assertEquals(1, runBlocking { ReadHistoryRepository().getReadHistory(1002) }!!.type)
+
+        until { screen.book != null }
+        screen.binding.llMoreAction.performClick()
+        until { screen.binding.tvMoreAction.text.toString() == "已加入书架" }
+        assertEquals(1, runBlocking { BookCollectionRepository().getBookShelfThird(1002, 1) }!!.type)
+    }
+
+    private fun open(chapterId: Long): Tab2BookListenActivity {
+        val intent = Intent(app, Tab2BookListenActivity::class.java)
+            .putExtra("extra_book_id", 1002L).putExtra("extra_type", 1).putExtra("extra_chapter_id", chapterId)
+        controller = Robolectric.buildActivity(Tab2BookListenActivity::class.java, intent).setup()
+        return controller.get()
+    }
+
+    private fun pick(screen: Tab2BookListenActivity, button: View, index: Int) {
+        button.performClick()
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        val popup = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<BottomPickerPopup>().single()
+        popup.selectedPosition = index
+        popup.findViewById<View>(R.id.tv_picker_confirm).performClick()
+    }
+
+    private fun shadowTts() = Shadow.extract<ShadowTextToSpeech>(service.tts)
+
+    private fun spoken() = shadowTts().lastSpokenText
+
+    private fun icon(screen: Tab2BookListenActivity) = shadowOf(screen.binding.ivPlay.drawable).createdFromResId
+
+    private fun freshDatabase() {
+        val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        field.set(null, null)
+    }
+
+    companion object {
+        /** Runs the main looper task by task (waiting for the database threads) until [done]. */
+        fun until(done: () -> Boolean) {
+            val looper = shadowOf(Looper.getMainLooper())
+            repeat(3000) {
+                if (done()) return
+                if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+            }
+            assertTrue("condition not reached", done())
+        }
+    }
+}
