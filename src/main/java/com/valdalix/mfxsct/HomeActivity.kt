@@ -11,6 +11,7 @@ import com.valdalix.mfxsct.younger.Tab5YoungerPopup
 import com.valdalix.mfxsct.younger.Tab5YoungerViewActivity
 import com.valdalix.mfxsct.base.database.repo.BookRepository
 import com.valdalix.mfxsct.tab1.Tab1HomeFragment
+import com.valdalix.mfxsct.tab2.Tab2ListenFragment
 
 /**
  * The home screen: a bottom navigation of three tabs, 书城 (read), 听书 (listen) and 书架 (bookshelf).
@@ -59,6 +60,7 @@ class HomeActivity : AppCompatActivity() {
 
     private fun createTab(index: Int): Fragment = when (index) {
         0 -> Tab1HomeFragment()
+        1 -> Tab2ListenFragment()
         else -> Fragment()
     }
 }
