@@ -1,7 +1,7 @@
 package com.zalratec.tab1.activity;
 
 import com.dream.baselib.utils.SpUtils;
-import com.valdalix.mfxsct.base.database.repo.BookChapterRepository;
+import com.valdalix.mfxsct.base.database.repo.BookChapterThirdRepository;
 import com.valdalix.mfxsct.base.database.repo.BookCollectionRepository;
 import com.valdalix.mfxsct.base.database.repo.BookRepository;
 import com.valdalix.mfxsct.base.database.repo.ReadHistoryRepository;
@@ -47,7 +47,7 @@ public final class ObjectFactory implements Function0 {
             case 5:
                 return new BookRepository();
             case 6:
-                return new BookChapterRepository();
+                return new BookChapterThirdRepository();
             case 7:
                 return new BookCollectionRepository();
             case 8:
@@ -55,7 +55,7 @@ public final class ObjectFactory implements Function0 {
             case 9:
                 return new BookRepository();
             case 10:
-                return new BookChapterRepository();
+                return new BookChapterThirdRepository();
             case 11:
                 return new ReadHistoryRepository();
             case 12:
