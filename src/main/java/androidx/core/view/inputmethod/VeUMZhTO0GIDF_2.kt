@@ -5,35 +5,24 @@ import LoggerHolder.CoverImageLoader
 import source.ChapterAdapterSource
 import bookshelf.BookshelfItems
 
+import android.content.ClipData
 import android.content.Intent
-import android.graphics.Canvas
 import android.os.Bundle
-import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.os.CancellationSignal
+import androidx.core.view.ContentInfoCompat
 import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.children
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
-import androidx.fragment.app.SpecialEffectsController
-import androidx.navigation.NavController
-import androidx.navigation.ui.NavigationUI
 
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseFragment
 import com.dream.senalib.advanced_popup.BottomPickerPopup
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.android.material.canvas.CanvasCompat
-import com.google.android.material.carousel.MaskableFrameLayout
-import com.google.android.material.navigation.NavigationBarView
-import com.google.android.material.navigation.NavigationView
-import com.google.gson.internal.ConstructorConstructor
 import com.google.gson.internal.ObjectConstructor
 import com.valdalix.mfxsct.base.database.bean.BookChapterThird
 import com.zalratec.tab1.activity.Tab1BookDetailActivity
@@ -45,7 +34,6 @@ import java.lang.reflect.Constructor
 
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal._UtilJvmKt
 
 /**
  * Shared callback implementation; [VeUMZhTO0GIDF] selects which behaviour is applied to [P2d4iAHu].
@@ -53,14 +41,10 @@ import okhttp3.internal._UtilJvmKt
 class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: Int) :
     InputConnectionCompat.OnCommitContentListener,
     FragmentResultListener,
-    CancellationSignal.OnCancelListener,
-    NavigationBarView.OnItemSelectedListener,
     OnApplyWindowInsetsListener,
     ItemClickTarget,
     ObjectConstructor<Any>,
     ChapterAdapterSource,
-    AccessibilityViewCommand,
-    CanvasCompat.CanvasOperation,
     EventListener.Factory {
 
     override fun onCommitContent(
@@ -70,25 +54,17 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
     ): Boolean {
         // Each single-purpose callback casts P2d4iAHu to the one type it needs, so an instance
         // works only through the interface that matches the object it was built with.
-        return InputConnectionCompat.VeUMZhTO0GIDF(
-            P2d4iAHu as View,
-            inputContentInfo,
-            flags,
-            opts
-        )
+        val payload = ContentInfoCompat.Builder(
+            ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri)),
+            ContentInfoCompat.SOURCE_INPUT_METHOD
+        ).setLinkUri(inputContentInfo.linkUri).setExtras(opts).build()
+        return ViewCompat.performReceiveContent(P2d4iAHu as View, payload) == null
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun onFragmentResult(requestKey: String, result: Bundle) {
-        FragmentKt.VeUMZhTO0GIDF(
-            P2d4iAHu as Function2<String, Bundle, Unit>,
-            requestKey,
-            result
-        )
+        (P2d4iAHu as Function2<String, Bundle, Unit>)(requestKey, result)
     }
-
-    override fun onNavigationItemSelected(item: MenuItem): Boolean =
-        NavigationUI.AM0qCvuK(P2d4iAHu as NavController, item)
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Mode 13 expects a Tab1BookDetailActivity, mode 14 a Tab2BookListenActivity, and any
@@ -135,12 +111,12 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
                     )
                 }
 
-                tab2BookListenActivity.binding().tvChapterName.text =
+                tab2BookListenActivity.binding.tvChapterName.text =
                     chapter.chapter_name
                 tab2BookListenActivity.chapterAdapter.currentChapter = chapterId
 
-                tab2BookListenActivity.binding().drawerLayout.closeDrawer(
-                    tab2BookListenActivity.binding().flLeft
+                tab2BookListenActivity.binding.drawerLayout.closeDrawer(
+                    tab2BookListenActivity.binding.flLeft
                 )
             }
 
@@ -162,7 +138,7 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
                     gridAdapter.notifyDataSetChanged()
                 } else {
                     val bookType = tab3MineBookshelfActivity.bookType
-                    val bookItem = item1.collection
+                    val bookItem = item1.bean
                     if (bookType == 1) {
                         val intent =
                             Intent(tab3MineBookshelfActivity, Tab2BookListenActivity::class.java)
@@ -196,9 +172,6 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
         (P2d4iAHu as BottomPickerPopup).selectedPosition = position
     }
 
-    override fun onCancel() {
-        SpecialEffectsController.Operation.VeUMZhTO0GIDF(P2d4iAHu as SpecialEffectsController.Operation)
-    }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         var insets0 = insets
@@ -255,24 +228,13 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
         return insets0
     }
 
-    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean =
-        BottomSheetDragHandleView.VeUMZhTO0GIDF(P2d4iAHu as BottomSheetDragHandleView, view, arguments)
+    override fun create(call: Call): EventListener = P2d4iAHu as EventListener
 
-    override fun create(call: Call): EventListener =
-        _UtilJvmKt.P2d4iAHu(P2d4iAHu as EventListener, call)
-
-    override fun run(canvas: Canvas) {
-        // Mode 9 expects a MaskableFrameLayout. Any other value expects a NavigationView.
-        when (VeUMZhTO0GIDF) {
-            9 -> MaskableFrameLayout.VeUMZhTO0GIDF(P2d4iAHu as MaskableFrameLayout ,canvas)
-            else -> NavigationView.VeUMZhTO0GIDF(P2d4iAHu as NavigationView,canvas)
-        }
-    }
     override fun construct(): Any {
         // Mode 11 expects a Class. Any other value expects a Constructor.
         return  when (VeUMZhTO0GIDF) {
-            11-> ConstructorConstructor.x6LMKO0tQjeroF(P2d4iAHu as Class<*>)
-            else -> ConstructorConstructor.RDe9oaEyJ(P2d4iAHu as Constructor<*>)
+            11-> (P2d4iAHu as Class<*>).getDeclaredConstructor().newInstance()
+            else -> (P2d4iAHu as Constructor<*>).newInstance()
         }
     }
 }

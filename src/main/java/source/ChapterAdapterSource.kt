@@ -1,0 +1,6 @@
+package source
+
+/** Receives the position chosen in a picker. */
+interface ChapterAdapterSource {
+    fun onSelected(position: Int)
+}
