@@ -25,6 +25,7 @@ import com.valdalix.mfxsct.tab2.service.PlaybackState
 import com.valdalix.mfxsct.tab2.service.SleepTimer
 import com.valdalix.mfxsct.tab2.service.TtsProgressListener
 import com.zalratec.tab1.activity.Tab1BookDetailActivity
+import com.zalratec.tab1.activity.Tab1BookReaderActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,6 +118,17 @@ class ListenTest {
         screen.binding.ivPlayNext.performClick()
         assertEquals(chapters[1].content, spoken())
         until { screen.binding.tvChapterName.text.toString() == chapters[1].chapter_name }
+
+        // A chapter of the drawer plays it; the text button pauses and opens the reader there.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        screen.binding.ilLeftChapterList.listChapter.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        until { spoken() == chapters[3].content }
+        engine.onStart("p_0")
+        screen.binding.llText.performClick()
+        assertFalse(service.isPlaying)
+        val reader = shadowOf(screen).nextStartedActivity
+        assertEquals(Tab1BookReaderActivity::class.java.name, reader.component!!.className)
+        assertEquals(chapters[3].id, reader.getLongExtra("extra_chapter_id", -1))
     }
 
     @Test
@@ -166,6 +178,9 @@ class ListenTest {
     fun progressAndShelfAreStoredAsListen() {
         val screen = open(chapters[1].id)
         until { runBlocking { ReadHistoryRepository().getReadHistory(1002) }?.current_read_chapter_id == chapters[1].id }
+        // The engine reports the word it reached (offset 20 of the segment starting at 10).
+        engine.onRangeStart("p_10", 20, 21, 0)
+        until { runBlocking { ReadHistoryRepository().getReadHistory(1002) }?.current_read_progress == 30 }
         assertEquals(1, runBlocking { ReadHistoryRepository().getReadHistory(1002) }!!.type)
 
         until { screen.book != null }
