@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dream.senalib.advanced_popup.city_select.BottomCitySelectPopup;
+import com.dream.senalib.advanced_popup.time_select.BottomDateAndTimeSelectPopup;
 import com.lxj.easyadapter.ViewHolder;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupStatus;
@@ -23,6 +24,7 @@ import adapter.PopupListAdapter;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import kotlin.Unit;
@@ -90,6 +92,24 @@ public class SenalibPopupsTest {
         assertEquals(List.of("河北省/保定市/莲池区"), got);
         assertEquals(PopupStatus.Dismiss, popup.popupStatus);
         assertEquals(null, popup.getParent());
+    }
+
+    @Test
+    public void dateAndTimeSelectReportsTheSetDateAndTime() {
+        BottomDateAndTimeSelectPopup popup = new BottomDateAndTimeSelectPopup(activity);
+        popup.setOnConfirmClickListener((y, mo, d, h, mi, s) -> { got.add(y + "-" + mo + "-" + d + " " + h + ":" + mi + ":" + s); return Unit.INSTANCE; });
+        new XPopup.Builder(activity).asCustom(popup).show();
+        popup.setBaseColor("#3366FF");
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(2024, Calendar.FEBRUARY, 29, 13, 45, 30);
+        popup.setTimestamp(calendar.getTimeInMillis());
+
+        NumberPicker day = popup.findViewById(R.id.picker_popup_date_and_time_select_day);
+        assertEquals(29, day.getMaxValue());
+        assertEquals(29, day.getValue());
+        popup.findViewById(R.id.tv_popup_date_and_time_select_confirm).performClick();
+        assertEquals(List.of("2024-2-29 13:45:30"), got);
+        assertEquals(PopupStatus.Dismiss, popup.popupStatus);
     }
 
     @Test
