@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lxj.xpopup.XPopup
 import com.valdalix.mfxsct.base.database.repo.BookRepository
 import com.valdalix.mfxsct.tab1.Tab1HomeFragment
+import com.valdalix.mfxsct.tab2.Tab2ListenFragment
 import com.valdalix.mfxsct.younger.Tab5YoungerPopup
 import com.valdalix.mfxsct.younger.Tab5YoungerViewActivity
 
@@ -59,6 +60,7 @@ class HomeActivity : AppCompatActivity() {
 
     private fun createTab(index: Int): Fragment = when (index) {
         0 -> Tab1HomeFragment()
+        1 -> Tab2ListenFragment()
         else -> Fragment()
     }
 }
