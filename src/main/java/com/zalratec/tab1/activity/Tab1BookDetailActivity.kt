@@ -28,6 +28,7 @@ import com.valdalix.mfxsct.base.database.bean.ReadHistory
 import com.valdalix.mfxsct.base.database.repo.ViewRepository
 import com.valdalix.mfxsct.databinding.Tab1ActivityBookDetailBinding
 import com.valdalix.mfxsct.tab1.adapter.Tab1ChapterAdapter
+import com.valdalix.mfxsct.tab2.activity.Tab2BookListenActivity
 import com.valdalix.mfxsct.tab2.service.ListenTtsService
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -131,7 +132,7 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
             // 打开章节: 听书模式打开听书页, 否则打开阅读页
             if (readType == 1) {
                 startActivity(
-                    Intent().setClassName(this, "com.valdalix.mfxsct.tab2.activity.Tab2BookListenActivity")
+                    Intent(this, Tab2BookListenActivity::class.java)
                         .putExtra("extra_book_id", bookId)
                         .putExtra("extra_type", readType)
                         .putExtra("extra_chapter_id", chapter.id)
