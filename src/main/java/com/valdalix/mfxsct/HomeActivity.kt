@@ -1,9 +1,25 @@
 package com.valdalix.mfxsct
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.ServiceConnection
 import android.os.Bundle
+import android.os.IBinder
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.valdalix.mfxsct.base.database.repo.BookRepository
+import com.valdalix.mfxsct.databinding.Tab2ViewNovelFwBinding
+import com.valdalix.mfxsct.tab2.service.ListenBinder
+import com.valdalix.mfxsct.tab2.service.ListenTtsService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The home screen: a bottom navigation of three tabs, 书城 (read), 听书 (listen) and 书架 (bookshelf).
@@ -14,6 +30,26 @@ class HomeActivity : AppCompatActivity() {
 
     private val tabIds = intArrayOf(R.id.nav_read, R.id.nav_listen, R.id.nav_bookshelf)
 
+    val bookRepositoryLazy = lazy { BookRepository() }
+
+    /** The floating player over the content; it acts on the bound ListenTtsService. */
+    lateinit var floatBinding: Tab2ViewNovelFwBinding
+    var ttsService: ListenTtsService? = null
+    private var floatBound = false
+    private var floatBookId = -1L
+
+    private val floatConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+            ttsService = (binder as? ListenBinder)?.service
+            refreshFloatPlayer()
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            ttsService = null
+            refreshFloatPlayer()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
@@ -23,6 +59,9 @@ class HomeActivity : AppCompatActivity() {
             true
         }
         showTab(0)
+        initFloatPlayer()
+        lifecycleScope.launch { ResumedCollector(this@HomeActivity) }
+        lifecycleScope.launch { ResumedObserver(this@HomeActivity) }
     }
 
     /** Shows the fragment of the tab at [index], creating it on its first show. */
@@ -44,5 +83,67 @@ class HomeActivity : AppCompatActivity() {
 
     private fun createTab(index: Int): Fragment = when (index) {
         else -> Fragment()
+    }
+
+    /** The listen screen posts show_listen_float when it closes while speaking. */
+    private fun initFloatPlayer() {
+        floatBinding = Tab2ViewNovelFwBinding.inflate(layoutInflater)
+        floatBinding.root.visibility = View.GONE
+        val margin = (16 * resources.displayMetrics.density).toInt()
+        val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.BOTTOM)
+        params.setMargins(margin, margin, margin, margin * 5)
+        addContentView(floatBinding.root, params)
+        floatBinding.ivPause.setOnClickListener {
+            ttsService?.pause()
+            showFloatPlaying(false)
+        }
+        floatBinding.ivPlay.setOnClickListener {
+            ttsService?.resume()
+            showFloatPlaying(true)
+        }
+        floatBinding.ivClose.setOnClickListener { closeFloatPlayer() }
+        LiveEventBus.get<String>("listen_float_key").observe(this) {
+            if (it != "show_listen_float") return@observe
+            if (floatBound) refreshFloatPlayer()
+            else floatBound = bindService(Intent(this, ListenTtsService::class.java), floatConnection, BIND_AUTO_CREATE)
+        }
+    }
+
+    /** Shows the player while the bound service has a book: its cover and its play state. */
+    fun refreshFloatPlayer() {
+        val service = ttsService
+        val bookId = service?.playingBookId ?: -1L
+        floatBinding.root.visibility = if (bookId > 0) View.VISIBLE else View.GONE
+        if (service == null || bookId <= 0) return
+        showFloatPlaying(service.isPlaying)
+        if (bookId != floatBookId) {
+            floatBookId = bookId
+            lifecycleScope.launch(Dispatchers.IO) { BookCoverFetcher(this@HomeActivity, bookId, floatBinding.ivCover) }
+        }
+    }
+
+    private fun showFloatPlaying(playing: Boolean) {
+        floatBinding.ivPause.visibility = if (playing) View.VISIBLE else View.GONE
+        floatBinding.ivPlay.visibility = if (playing) View.GONE else View.VISIBLE
+    }
+
+    /** Close stops the playback and the service and hides the player. */
+    private fun closeFloatPlayer() {
+        ttsService?.pause()
+        unbindFloatService()
+        stopService(Intent(this, ListenTtsService::class.java))
+        floatBinding.root.visibility = View.GONE
+    }
+
+    private fun unbindFloatService() {
+        if (floatBound) unbindService(floatConnection)
+        floatBound = false
+        ttsService = null
+        floatBookId = -1L
+    }
+
+    override fun onDestroy() {
+        unbindFloatService()
+        super.onDestroy()
     }
 }
