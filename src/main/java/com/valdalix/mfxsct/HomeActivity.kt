@@ -16,6 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valdalix.mfxsct.base.database.repo.BookRepository
 import com.valdalix.mfxsct.databinding.Tab2ViewNovelFwBinding
+import com.valdalix.mfxsct.tab1.Tab1HomeFragment
 import com.valdalix.mfxsct.tab2.service.ListenBinder
 import com.valdalix.mfxsct.tab2.service.ListenTtsService
 import kotlinx.coroutines.Dispatchers
@@ -28,9 +29,9 @@ class HomeActivity : AppCompatActivity() {
 
     lateinit var bottomNav: BottomNavigationView
 
-    private val tabIds = intArrayOf(R.id.nav_read, R.id.nav_listen, R.id.nav_bookshelf)
+    val bookRepositoryLazy: Lazy<BookRepository> = lazy { BookRepository() }
 
-    val bookRepositoryLazy = lazy { BookRepository() }
+    private val tabIds = intArrayOf(R.id.nav_read, R.id.nav_listen, R.id.nav_bookshelf)
 
     /** The floating player over the content; it acts on the bound ListenTtsService. */
     lateinit var floatBinding: Tab2ViewNovelFwBinding
@@ -82,6 +83,7 @@ class HomeActivity : AppCompatActivity() {
     }
 
     private fun createTab(index: Int): Fragment = when (index) {
+        0 -> Tab1HomeFragment()
         else -> Fragment()
     }
 
