@@ -17,6 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valdalix.mfxsct.base.database.repo.BookRepository
 import com.valdalix.mfxsct.databinding.Tab2ViewNovelFwBinding
 import com.valdalix.mfxsct.tab1.Tab1HomeFragment
+import com.valdalix.mfxsct.tab2.Tab2ListenFragment
 import com.valdalix.mfxsct.tab2.service.ListenBinder
 import com.valdalix.mfxsct.tab2.service.ListenTtsService
 import kotlinx.coroutines.Dispatchers
@@ -84,6 +85,7 @@ class HomeActivity : AppCompatActivity() {
 
     private fun createTab(index: Int): Fragment = when (index) {
         0 -> Tab1HomeFragment()
+        1 -> Tab2ListenFragment()
         else -> Fragment()
     }
 
