@@ -18,6 +18,7 @@ import com.valdalix.mfxsct.base.database.repo.BookRepository
 import com.valdalix.mfxsct.databinding.Tab2ViewNovelFwBinding
 import com.valdalix.mfxsct.tab1.Tab1HomeFragment
 import com.valdalix.mfxsct.tab2.Tab2ListenFragment
+import com.valdalix.mfxsct.tab2.activity.Tab2BookListenActivity
 import com.valdalix.mfxsct.tab2.service.ListenBinder
 import com.valdalix.mfxsct.tab2.service.ListenTtsService
 import kotlinx.coroutines.Dispatchers
@@ -106,6 +107,7 @@ class HomeActivity : AppCompatActivity() {
             showFloatPlaying(true)
         }
         floatBinding.ivClose.setOnClickListener { closeFloatPlayer() }
+        floatBinding.root.setOnClickListener { openListenScreen() }
         LiveEventBus.get<String>("listen_float_key").observe(this) {
             if (it != "show_listen_float") return@observe
             if (floatBound) refreshFloatPlayer()
@@ -129,6 +131,14 @@ class HomeActivity : AppCompatActivity() {
     private fun showFloatPlaying(playing: Boolean) {
         floatBinding.ivPause.visibility = if (playing) View.VISIBLE else View.GONE
         floatBinding.ivPlay.visibility = if (playing) View.GONE else View.VISIBLE
+    }
+
+    private fun openListenScreen() {
+        val service = ttsService ?: return
+        startActivity(Intent(this, Tab2BookListenActivity::class.java)
+            .putExtra("extra_book_id", service.playingBookId)
+            .putExtra("extra_chapter_id", service.playingChapterId)
+            .putExtra("extra_type", 1))
     }
 
     /** Close stops the playback and the service and hides the player. */

@@ -1,14 +1,16 @@
 package com.valdalix.mfxsct
 
 import android.content.ComponentName
+import android.content.Intent
 import android.graphics.BitmapFactory
+import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.makeramen.roundedimageview.RoundedDrawable
 import com.valdalix.mfxsct.base.database.AppDatabase
 import com.valdalix.mfxsct.base.database.bean.BookChapterThird
 import com.valdalix.mfxsct.base.database.repo.BookChapterThirdRepository
+import com.valdalix.mfxsct.tab2.activity.Tab2BookListenActivity
 import com.valdalix.mfxsct.tab2.service.ListenBinder
 import com.valdalix.mfxsct.tab2.service.ListenTtsService
 import kotlinx.coroutines.runBlocking
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.util.Locale
@@ -47,27 +50,36 @@ class FloatPlayerTest {
                 BookChapterThird(1, 0, 1001, "1", 1, "第一章", 6, 0, "灯火巷的面馆。", "", "")))
         }
         ShadowTextToSpeech.addLanguageAvailability(Locale.CHINA)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val home = controller.get()
-        val service = Robolectric.buildService(ListenTtsService::class.java).create().get()
+        val service = Robolectric.setupService(ListenTtsService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, ListenTtsService::class.java), ListenBinder(service))
-        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        val tts = Shadow.extract<ShadowTextToSpeech>(service.tts)
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)
         // The engine holds its callbacks: the test says when the utterance starts, and it never ends.
         val progress = tts.utteranceProgressListener
         service.tts!!.setOnUtteranceProgressListener(null)
 
-        service.play(1001, null)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        home.startActivity(Intent(home, Tab2BookListenActivity::class.java).putExtra("extra_book_id", 1001L).putExtra("extra_type", 1))
+        val listen = Robolectric.buildActivity(Tab2BookListenActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        controller.pause().stop()
         waitFor { tts.lastSpokenText == "灯火巷的面馆。" }
         progress.onStart("p_0")
-        LiveEventBus.get<String>("listen_float_key").post("show_listen_float")
+        // Back to the home screen while speaking.
+        listen.pause()
+        controller.restart().start().resume()
+        listen.stop().destroy()
 
         val player = home.floatBinding
         val cover = BitmapFactory.decodeStream(app.assets.open("covers/1001.png")).getPixel(0, 0)
         waitFor { (player.ivCover.drawable as? RoundedDrawable)?.sourceBitmap?.getPixel(20, 20) == cover }
         assertEquals(View.VISIBLE, player.root.visibility)
         assertEquals(View.VISIBLE, player.ivPause.visibility)
+        player.root.performClick()
+        val reopen = shadowOf(home).nextStartedActivity
+        assertEquals(Tab2BookListenActivity::class.java.name, reopen.component!!.className)
+        assertEquals(1001L, reopen.getLongExtra("extra_book_id", 0))
 
         player.ivPause.performClick()
         assertFalse(service.isPlaying)
@@ -97,11 +109,12 @@ class FloatPlayerTest {
         assertEquals(R.id.nav_bookshelf, controller.get().bottomNav.selectedItemId)
     }
 
+    /** Runs the main looper task by task (the listen screen's cover spins on) until [done]. */
     private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(3000) {
             if (done()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
+            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
         }
         assertTrue(done())
     }
