@@ -12,8 +12,10 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.dream.baselib.utils.PrefsHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
 import com.valdalix.mfxsct.base.database.repo.BookRepository
 import com.valdalix.mfxsct.databinding.Tab2ViewNovelFwBinding
 import com.valdalix.mfxsct.tab1.Tab1HomeFragment
@@ -21,6 +23,8 @@ import com.valdalix.mfxsct.tab2.Tab2ListenFragment
 import com.valdalix.mfxsct.tab2.activity.Tab2BookListenActivity
 import com.valdalix.mfxsct.tab2.service.ListenBinder
 import com.valdalix.mfxsct.tab2.service.ListenTtsService
+import com.valdalix.mfxsct.younger.Tab5YoungerPopup
+import com.valdalix.mfxsct.younger.Tab5YoungerViewActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -65,6 +69,12 @@ class HomeActivity : AppCompatActivity() {
         initFloatPlayer()
         lifecycleScope.launch { ResumedCollector(this@HomeActivity) }
         lifecycleScope.launch { ResumedObserver(this@HomeActivity) }
+        // The teen-mode prompt, until one of its buttons stores younger_popup=false.
+        if (PrefsHelper.getBoolean("younger_popup", true)) {
+            XPopup.Builder(this).asCustom(Tab5YoungerPopup(this).apply {
+                onConfirm = { startActivity(Intent(this@HomeActivity, Tab5YoungerViewActivity::class.java)) }
+            }).show()
+        }
     }
 
     /** Shows the fragment of the tab at [index], creating it on its first show. */
