@@ -132,6 +132,7 @@ class Tab1BookDetailTest {
         service.isPlaying = true // the engine has begun speaking
         detail.binding.tvStartRead.performClick()
         assertFalse(service.isPlaying)
+        waitFor("listen history") { runBlocking { ReadHistoryRepository().getReadHistory(1004) }?.type == 1 }
         controller.pause().resume()
         waitFor("listen history label") { detail.binding.tvStartRead.text.toString() == "继续播放 《${detail.chapterAdapter.items[0].chapter_name}》" }
 
