@@ -62,6 +62,7 @@ class BookReaderView @JvmOverloads constructor(
         textSize = 12 * resources.displayMetrics.scaledDensity
         textAlign = Paint.Align.RIGHT
     }
+    private val edgePaint = Paint().apply { color = Color.parseColor("#33000000") }
     private var bgColor = Color.parseColor("#efebdf")
 
     private var text = ""
@@ -236,6 +237,11 @@ class BookReaderView @JvmOverloads constructor(
                 drawPage(canvas, pageIndex, 0f)
                 drawPage(canvas, other, offset - size)
             }
+        }
+        if (pageMode == 2) {
+            // 覆盖页的边缘阴影
+            val edge = if (offset < 0) offset + size else offset
+            canvas.drawRect(edge, 0f, edge + 3 * density, height.toFloat(), edgePaint)
         }
     }
 
