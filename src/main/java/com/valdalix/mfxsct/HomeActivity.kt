@@ -7,6 +7,9 @@ import androidx.fragment.app.Fragment
 import com.dream.baselib.utils.PrefsHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lxj.xpopup.XPopup
+import com.valdalix.mfxsct.base.database.repo.BookRepository
+import com.valdalix.mfxsct.tab1.Tab1HomeFragment
+import com.valdalix.mfxsct.tab2.Tab2ListenFragment
 import com.valdalix.mfxsct.younger.Tab5YoungerPopup
 import com.valdalix.mfxsct.younger.Tab5YoungerViewActivity
 
@@ -16,6 +19,8 @@ import com.valdalix.mfxsct.younger.Tab5YoungerViewActivity
 class HomeActivity : AppCompatActivity() {
 
     lateinit var bottomNav: BottomNavigationView
+
+    val bookRepositoryLazy: Lazy<BookRepository> = lazy { BookRepository() }
 
     private val tabIds = intArrayOf(R.id.nav_read, R.id.nav_listen, R.id.nav_bookshelf)
 
@@ -54,6 +59,8 @@ class HomeActivity : AppCompatActivity() {
     }
 
     private fun createTab(index: Int): Fragment = when (index) {
+        0 -> Tab1HomeFragment()
+        1 -> Tab2ListenFragment()
         else -> Fragment()
     }
 }
