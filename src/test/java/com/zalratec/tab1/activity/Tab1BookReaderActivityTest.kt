@@ -9,9 +9,12 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.graphics.toColorInt
 import archive.NovelCompressionHelper
 import com.dream.baselib.utils.GsonUtil
+import com.valdalix.mfxsct.HomeActivity
 import com.valdalix.mfxsct.base.database.AppDatabase
 import com.valdalix.mfxsct.base.database.bean.BookChapterThird
 import com.valdalix.mfxsct.base.database.repo.BookChapterThirdRepository
@@ -165,5 +168,33 @@ class Tab1BookReaderActivityTest {
         assertEquals(1, open(100101).binding.bookReaderView.pageIndex)
         // The listen screen asks for the chapter without its saved page.
         assertEquals(0, open(100101) { putExtra("extra_load_progress", false) }.binding.bookReaderView.pageIndex)
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    @Test
+    fun fromTheAppsStartTheReaderOpensAndTheDetailScreenContinuesThere() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitUntil { home.window.decorView.withText("灯火巷的面馆") != null }
+        var book = home.window.decorView.withText("灯火巷的面馆")!!
+        while (!book.isClickable) book = book.parent as View
+        book.performClick()
+        val detail = Robolectric.buildActivity(Tab1BookDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        waitUntil { detail.get().chapterAdapter.items.isNotEmpty() }
+        detail.get().binding.tvStartRead.performClick()
+        val intent = shadowOf(detail.get()).nextStartedActivity
+        val reader = Robolectric.buildActivity(Tab1BookReaderActivity::class.java, intent).setup().get()
+        waitUntil { reader.binding.bookReaderView.pageCount > 0 && reader.chapterName().isNotEmpty() }
+        assertEquals("第一章 夜里的灯", reader.chapterName())
+        reader.tap(next = true)
+        assertEquals(1, reader.binding.bookReaderView.pageIndex)
+        reader.finish()
+
+        detail.pause().resume()
+        waitUntil { detail.get().binding.tvStartRead.text.toString() == "继续阅读 《第一章 夜里的灯》" }
     }
 }
