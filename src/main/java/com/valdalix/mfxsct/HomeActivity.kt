@@ -61,6 +61,7 @@ class HomeActivity : AppCompatActivity() {
     private fun createTab(index: Int): Fragment = when (index) {
         0 -> Tab1HomeFragment()
         1 -> Tab2ListenFragment()
+        2 -> com.valdalix.mfxsct.tab3.Tab3BookshelfFragment()
         else -> Fragment()
     }
 }

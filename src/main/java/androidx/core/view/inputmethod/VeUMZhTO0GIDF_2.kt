@@ -162,7 +162,7 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
                     gridAdapter.notifyDataSetChanged()
                 } else {
                     val bookType = tab3MineBookshelfActivity.bookType
-                    val bookItem = item1.collection
+                    val bookItem = item1.bean
                     if (bookType == 1) {
                         val intent =
                             Intent(tab3MineBookshelfActivity, Tab2BookListenActivity::class.java)

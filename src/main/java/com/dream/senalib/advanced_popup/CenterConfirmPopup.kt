@@ -132,7 +132,7 @@ open class CenterConfirmPopup(context: Tab3MineBookshelfActivity) :
     /**
      * Marked final so a subclass cannot skip binding the views and applying the stored values.
      */
-    final override fun x6LMKO0tQjeroF() {
+    final override fun onCreate() {
         popupView = findViewById(R.id.layout_root)
         titleView = findViewById(R.id.tvTitle)
         contentView = findViewById(R.id.tv_content)
