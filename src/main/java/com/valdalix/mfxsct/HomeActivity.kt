@@ -7,11 +7,11 @@ import androidx.fragment.app.Fragment
 import com.dream.baselib.utils.PrefsHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lxj.xpopup.XPopup
-import com.valdalix.mfxsct.younger.Tab5YoungerPopup
-import com.valdalix.mfxsct.younger.Tab5YoungerViewActivity
 import com.valdalix.mfxsct.base.database.repo.BookRepository
 import com.valdalix.mfxsct.tab1.Tab1HomeFragment
 import com.valdalix.mfxsct.tab2.Tab2ListenFragment
+import com.valdalix.mfxsct.younger.Tab5YoungerPopup
+import com.valdalix.mfxsct.younger.Tab5YoungerViewActivity
 
 /**
  * The home screen: a bottom navigation of three tabs, 书城 (read), 听书 (listen) and 书架 (bookshelf).
