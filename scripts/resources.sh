@@ -24,7 +24,8 @@ resdirs=()
 for aar in $T/aar/*.aar; do
     name=$(basename "$aar" .aar)
     x=$T/aar-x/$name
-    if [ ! -f "$x/.done" ] || [ "$aar" -nt "$x/.done" ]; then
+    sum=$(md5sum < "$aar")
+    if [ "$(cat "$x/.done" 2>/dev/null)" != "$sum" ]; then
         rm -rf "$x" && mkdir -p "$x"
         unzip -q -o "$aar" -d "$x"
         [ -f "$x/classes.jar" ] && unzip -q -o "$x/classes.jar" -d $T/classes -x 'META-INF/*'
@@ -35,7 +36,7 @@ for aar in $T/aar/*.aar; do
             # aapt1 wants ids in values as <item type="id">.
             find "$x/res" -name '*.xml' -path '*values*' -exec sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' {} +
         fi
-        touch "$x/.done"
+        echo "$sum" > "$x/.done"
     fi
     if [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ]; then resdirs+=(-S "$x/res"); fi
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$x/AndroidManifest.xml" | head -1)
