@@ -8,6 +8,7 @@ import com.valdalix.mfxsct.base.database.bean.ReadHistory
 import com.valdalix.mfxsct.base.database.repo.BookChapterThirdRepository
 import com.valdalix.mfxsct.base.database.repo.BookCollectionRepository
 import com.valdalix.mfxsct.base.database.repo.ReadHistoryRepository
+import com.valdalix.mfxsct.tab2.activity.Tab2BookListenActivity
 import com.valdalix.mfxsct.tab2.service.ListenTtsService
 import com.zalratec.tab1.activity.Tab1BookDetailActivity
 import com.zalratec.tab1.activity.Tab1BookReaderActivity
@@ -120,7 +121,8 @@ class Tab1BookDetailTest {
     @Test
     fun listenModePlaysAndStopsThroughTheServiceAndChaptersOpenTheListenScreen() {
         val service = bindService()
-        val detail = open(1).get()
+        val controller = open(1)
+        val detail = controller.get()
         assertSame(service, detail.ttsService)
         assertEquals("开始播放", detail.binding.tvStartRead.text.toString())
 
@@ -130,9 +132,11 @@ class Tab1BookDetailTest {
         service.isPlaying = true // the engine has begun speaking
         detail.binding.tvStartRead.performClick()
         assertFalse(service.isPlaying)
+        controller.pause().resume()
+        waitFor("listen history label") { detail.binding.tvStartRead.text.toString() == "继续播放 《${detail.chapterAdapter.items[0].chapter_name}》" }
 
         val tap = detail.tapChapter(1)
-        assertEquals("com.valdalix.mfxsct.tab2.activity.Tab2BookListenActivity", tap.component!!.className)
+        assertEquals(Tab2BookListenActivity::class.java.name, tap.component!!.className)
         assertEquals(listOf(1004L, 1L, detail.chapterAdapter.items[1].id),
             listOf(tap.getLongExtra("extra_book_id", -1), tap.getIntExtra("extra_type", -1).toLong(), tap.getLongExtra("extra_chapter_id", -1)))
     }
