@@ -3,9 +3,11 @@
 package com.dream.baselib.base
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.VeUMZhTO0GIDF_2
+import androidx.room.P2d4iAHu
 import androidx.viewbinding.ViewBinding
 import ui.binding.withGenericBindingClass
 
@@ -16,12 +18,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = withGenericBindingClass {
-            it.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
-        }
+        binding = withGenericBindingClass { P2d4iAHu(layoutInflater, 7)(it) as VB }
         onPrepare()
         initExtra()
         setContentView(createContentView())
+        getHeaderView()?.let { ViewCompat.setOnApplyWindowInsetsListener(it, VeUMZhTO0GIDF_2(this, 4)) }
         initView()
         initData()
         initListeners()

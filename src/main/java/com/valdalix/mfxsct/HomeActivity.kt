@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.VeUMZhTO0GIDF_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.dream.baselib.utils.PrefsHelper
@@ -23,6 +25,7 @@ import com.valdalix.mfxsct.tab2.Tab2ListenFragment
 import com.valdalix.mfxsct.tab2.activity.Tab2BookListenActivity
 import com.valdalix.mfxsct.tab2.service.ListenBinder
 import com.valdalix.mfxsct.tab2.service.ListenTtsService
+import com.valdalix.mfxsct.tab3.Tab3BookshelfFragment
 import com.valdalix.mfxsct.younger.Tab5YoungerPopup
 import com.valdalix.mfxsct.younger.Tab5YoungerViewActivity
 import kotlinx.coroutines.Dispatchers
@@ -60,6 +63,8 @@ class HomeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
+        val root = findViewById<ViewGroup>(R.id.home_root)
+        ViewCompat.setOnApplyWindowInsetsListener(root, VeUMZhTO0GIDF_2(root, 5))
         bottomNav = findViewById(R.id.home_bottom_nav)
         bottomNav.setOnNavigationItemSelectedListener { item ->
             showTab(tabIds.indexOf(item.itemId))
@@ -97,7 +102,7 @@ class HomeActivity : AppCompatActivity() {
     private fun createTab(index: Int): Fragment = when (index) {
         0 -> Tab1HomeFragment()
         1 -> Tab2ListenFragment()
-        2 -> com.valdalix.mfxsct.tab3.Tab3BookshelfFragment()
+        2 -> Tab3BookshelfFragment()
         else -> Fragment()
     }
 

@@ -11,8 +11,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.core.view.inputmethod.VeUMZhTO0GIDF_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.room.P2d4iAHu
 import archive.NovelCompressionHelper
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.GsonUtil
@@ -28,7 +30,6 @@ import com.valdalix.mfxsct.base.database.bean.ReadHistory
 import com.valdalix.mfxsct.base.database.repo.ViewRepository
 import com.valdalix.mfxsct.databinding.Tab1ActivityBookDetailBinding
 import com.valdalix.mfxsct.tab1.adapter.Tab1ChapterAdapter
-import com.valdalix.mfxsct.tab2.activity.Tab2BookListenActivity
 import com.valdalix.mfxsct.tab2.service.ListenTtsService
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -122,25 +123,10 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
             updateIntroToggle()
         }
 
-        binding.llMoreAction.setOnClickListener {
-            subscribeToBook()
-        }
+        binding.llMoreAction.setOnClickListener { P2d4iAHu(this, 9)(it) }
 
         // 章节列表点击
-        chapterAdapter.setOnItemClickListener { _, _, position ->
-            val chapter = chapterAdapter.items[position]
-            // 打开章节: 听书模式打开听书页, 否则打开阅读页
-            if (readType == 1) {
-                startActivity(
-                    Intent(this, Tab2BookListenActivity::class.java)
-                        .putExtra("extra_book_id", bookId)
-                        .putExtra("extra_type", readType)
-                        .putExtra("extra_chapter_id", chapter.id)
-                )
-            } else {
-                Tab1ReadActivity.start(this, bookId, chapter.id)
-            }
-        }
+        chapterAdapter.setOnItemClickListener { a, v, p -> VeUMZhTO0GIDF_2(this, 13).onItemClick(a, v, p) }
 
         // 开始阅读/播放按钮
         binding.tvStartRead.setOnClickListener {

@@ -1,24 +1,19 @@
 package com.valdalix.mfxsct.tab3.activity
 
 import android.annotation.SuppressLint
-import android.content.Intent
-import android.os.Bundle
 import android.view.View
+import androidx.core.view.inputmethod.VeUMZhTO0GIDF_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import bookshelf.BookshelfItems
+import androidx.room.P2d4iAHu
 import com.app.base.database.vm.BookCollectionVM
-import com.chad.library.adapter4.BaseQuickAdapter
 import com.dream.baselib.base.BaseActivity
 import com.dream.senalib.advanced_popup.CenterConfirmPopup
 import com.lxj.xpopup.XPopup
 import com.valdalix.mfxsct.R
-import com.valdalix.mfxsct.base.database.bean.BookCollection
 import com.valdalix.mfxsct.databinding.Tab3ActivityMineBookshelfBinding
-import com.valdalix.mfxsct.tab2.activity.Tab2BookListenActivity
 import com.valdalix.mfxsct.tab3.adapter.Tab3BookGridAdapter
-import com.zalratec.tab1.activity.Tab1BookReaderActivity
 import kotlinx.coroutines.launch
 
 /**
@@ -51,50 +46,15 @@ class Tab3MineBookshelfActivity : BaseActivity<Tab3ActivityMineBookshelfBinding>
     }
 
     override fun initData() {
-        collectionVM.bookcollectionListLiveData.observe(this) { showBookshelf(it) }
+        collectionVM.bookcollectionListLiveData.observe(this) { P2d4iAHu(this, 11)(it) }
         collectionVM.getBookCollectionsByTypeNoLimit(bookType)
     }
 
     override fun initListener() {
         binding.ilHeader.imgReturn.setOnClickListener { finish() }
         binding.ilHeader.tvMoreAction.setOnClickListener { setManage(!isManage) }
-        bookshelfAdapter.setOnItemClickListener { adapter, _, position -> onBookClick(adapter, position) }
+        bookshelfAdapter.setOnItemClickListener { a, v, p -> VeUMZhTO0GIDF_2(this, 0).onItemClick(a, v, p) }
         binding.llDelete.setOnClickListener { confirmDelete() }
-    }
-
-    // Same as the dispatcher's kind 11 (androidx/room/P2d4iAHu.kt); the observer goes there once
-    // that file compiles.
-    private fun showBookshelf(list: List<BookCollection>) {
-        if (list.isEmpty()) {
-            binding.ilBlank.root.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.INVISIBLE
-        } else {
-            binding.ilBlank.root.visibility = View.INVISIBLE
-            binding.recyclerView.visibility = View.VISIBLE
-            bookshelfAdapter.submitList(list.map { BookshelfItems(it) }, null)
-        }
-    }
-
-    // Same as the else branch of VeUMZhTO0GIDF_2.onItemClick (androidx/core/view/inputmethod); the
-    // listener goes there once that file compiles.
-    @SuppressLint("NotifyDataSetChanged")
-    private fun onBookClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
-        val item = adapter.items[position] as BookshelfItems
-        if (item.isManage) {
-            item.isSelect = !item.isSelect
-            if (bookshelfAdapter.selectedItems.contains(item)) bookshelfAdapter.selectedItems.remove(item)
-            else bookshelfAdapter.selectedItems.add(item)
-            bookshelfAdapter.notifyDataSetChanged()
-        } else {
-            val target = if (bookType == 1) Tab2BookListenActivity::class.java else Tab1BookReaderActivity::class.java
-            val bundle = Bundle()
-            bundle.putLong("extra_book_id", item.bean.id)
-            bundle.putInt("extra_type", bookType)
-            if (bookType == 1 && item.currentChapterId > 0) {
-                bundle.putLong("extra_chapter_id", item.currentChapterId)
-            }
-            startActivity(Intent(this, target).putExtras(bundle))
-        }
     }
 
     @SuppressLint("NotifyDataSetChanged")
