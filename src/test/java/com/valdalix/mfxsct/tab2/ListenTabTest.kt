@@ -74,7 +74,10 @@ class ListenTabTest {
     }
 
     /** Waits until the four lists (today, hot, new, rising) are drawn and cached for the day. */
-    private fun loaded() = until { File(home.filesDir, "listen_cache").list()?.size == 4 && titles().size == 9 }
+    private fun loaded() = until {
+        File(home.filesDir, "listen_cache").list()?.size == 4 && titles().size == 9 &&
+            tab.bannerAdapter != null && tab.binding.includeToday1.root.hasOnClickListeners()
+    }
 
     private fun titles(): List<String> = with(tab.binding) {
         listOf(includeRank1, includeRank2, includeRank3, includeRank4, includeRank5, includeRank6, includeRank7, includeRank8, includeRank9)
