@@ -1,21 +1,12 @@
 #!/usr/bin/env bash
-# Build step (run by Maven in generate-sources): copies the sources that are in the build,
-# unpacks the AAR libraries into target/classes, and runs Debian's aapt over our resources and
-# theirs to make R for every package that reads it, and the resource table Robolectric loads.
-# Arguments: <our packages, colon-separated> <excluded source paths, whitespace-separated>
+# Build step (run by Maven in generate-sources): unpacks the AAR libraries into target/classes,
+# and runs Debian's aapt over our resources and theirs to make R for every package that reads it,
+# and the resource table Robolectric loads.
+# Arguments: <our packages, colon-separated>
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 OURS="$1"
-EXCLUDED="${2:-}"
-
-# Sources in the build: src/main/java less the excluded paths.
-rm -rf $T/src && mkdir -p $T/src
-(cd src/main/java && find . -type f) | sed 's|^\./||' | sort > $T/all-sources.txt
-printf '%s\n' $EXCLUDED | sed '/^$/d;s|^src/main/java/||' | sort > $T/excluded-sources.txt
-comm -23 $T/all-sources.txt $T/excluded-sources.txt | while read -r f; do
-    mkdir -p "$T/src/$(dirname "$f")"; cp "src/main/java/$f" "$T/src/$f"
-done
 
 # AAR libraries.
 mkdir -p $T/classes $T/aar-x

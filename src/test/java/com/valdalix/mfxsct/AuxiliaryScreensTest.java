@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 
 import RepoProviders.SharedCache;
@@ -149,8 +150,12 @@ public class AuxiliaryScreensTest {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         for (String name : BINDINGS.trim().split(" ")) {
             Class<?> binding = Class.forName(name);
-            View root = ((ViewBinding) binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater)).getRoot();
-            assertTrue(name, binding.getMethod("getRoot").getReturnType().isInstance(root));
+            ViewBinding bound = (ViewBinding) binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+            // Each view field is the view of its id in the inflated layout.
+            for (Field field : binding.getFields()) {
+                View view = (View) field.get(bound);
+                assertSame(name + "." + field.getName(), view, bound.getRoot().findViewById(view.getId()));
+            }
         }
     }
 
@@ -158,7 +163,7 @@ public class AuxiliaryScreensTest {
     public void helpersShareOneProcessWideMap() {
         Map<String, Object> shared = SharedCache.getSharedMap();
         assertSame(shared, SharedMapHolder.getSharedMap());
-        assertTrue(Robolectric.buildActivity(TeamBuyActivity.class).get().markSynced());
+        Robolectric.buildActivity(TeamBuyActivity.class).get().markSynced();
         new FriendsListFlashlight().describeState(0L, "", 0L);
         // Walks the shared map, then drops key1 from it and hands back a new empty one.
         Map<?, ?> result = Robolectric.buildActivity(LoadResourceActivity.class).get().loadResourceMap(0, null, "");

@@ -150,15 +150,6 @@ class ListenTtsService : Service() {
         speakNext()
     }
 
-    /** Plays the chapter with id [chapterId], taking the book from the chapter; 0 plays nothing. */
-    fun startTTS(chapterId: Long) {
-        if (chapterId <= 0) return
-        scope.launch {
-            val chapter = withContext(Dispatchers.IO) { chapterRepo.dao.getBookChapterThirdById(chapterId) }
-            if (chapter != null) play(chapter.book_id, chapterId)
-        }
-    }
-
     /** Stops speaking and keeps the position. */
     fun pause() {
         paused = true
