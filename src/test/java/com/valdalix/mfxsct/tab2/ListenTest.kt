@@ -133,20 +133,28 @@ class ListenTest {
 
     @Test
     fun chapterEndMovesOnUnlessTheTimerStops() {
-        service.tts!!.setOnUtteranceProgressListener(engine)
         service.sleepTimer = SleepTimer.UNTIL_CHAPTER_END
         service.play(1002, null)
-        until { service.isPlaying }
+        until { spoken() == chapters[0].content }
+        engine.onDone("p_0")
         ShadowLooper.idleMainLooper()
         assertEquals(PlaybackState.STOP, service.playbackState.value)
         assertEquals(0, service.chapterIndex)
         assertEquals(SleepTimer.NONE, service.sleepTimer)
+        assertHistoryOn(0)
 
+        // Resumed at the chapter's end, it goes on chapter after chapter; the listen history keeps
+        // the chapter being spoken.
         service.resume()
+        for (index in 1..chapters.lastIndex) {
+            assertEquals(chapters[index].content, spoken())
+            assertHistoryOn(index)
+            engine.onDone("p_0")
+        }
         ShadowLooper.idleMainLooper()
         assertEquals(chapters.lastIndex, service.chapterIndex)
-        assertEquals(chapters.map { it.content }, shadowTts().spokenTextList)
         assertEquals(PlaybackState.STOP, service.playbackState.value)
+        assertHistoryOn(chapters.lastIndex)
     }
 
     @Test
@@ -202,6 +210,14 @@ class ListenTest {
         val popup = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<BottomPickerPopup>().single()
         popup.selectedPosition = index
         popup.findViewById<View>(R.id.tv_picker_confirm).performClick()
+    }
+
+    /** Waits for the history writes to land, then checks the listen history is on chapter [index]. */
+    private fun assertHistoryOn(index: Int) {
+        val history = { runBlocking { ReadHistoryRepository().getReadHistory(1002) } }
+        until { history()?.current_read_chapter_id == chapters[index].id }
+        Thread.sleep(50)
+        assertEquals(chapters[index].id, history()!!.current_read_chapter_id)
     }
 
     private fun shadowTts() = Shadow.extract<ShadowTextToSpeech>(service.tts)

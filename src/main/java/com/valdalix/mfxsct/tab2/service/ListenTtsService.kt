@@ -15,6 +15,7 @@ import com.valdalix.mfxsct.base.database.repo.BookRepository
 import com.valdalix.mfxsct.base.database.repo.ReadHistoryRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -61,6 +62,9 @@ class ListenTtsService : Service() {
     private var readyWaits = 0
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    /** Runs the history writes one at a time, in the order they are made. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val historyWrites = Dispatchers.IO.limitedParallelism(1)
     private var playJob: Job? = null
     private val handler = Handler(Looper.getMainLooper())
     private val speakRetry = Runnable { speakNext() }
@@ -243,6 +247,6 @@ class ListenTtsService : Service() {
             update_time = System.currentTimeMillis(),
             type = 1
         )
-        scope.launch(Dispatchers.IO) { historyRepo.dao.insertReadHistory(history) }
+        scope.launch(historyWrites) { historyRepo.dao.insertReadHistory(history) }
     }
 }
