@@ -80,12 +80,8 @@ public class SenalibPopupsTest {
         new XPopup.Builder(activity).asCustom(popup).show();
 
         NumberPicker province = popup.getPickerProvince();
-        province.setValue(2);
-        Field listener = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
-        listener.setAccessible(true);
-        ((NumberPicker.OnValueChangeListener) listener.get(province)).onValueChange(province, 0, 2);
-        popup.getPickerCity().setValue(1);
-        ((NumberPicker.OnValueChangeListener) listener.get(popup.getPickerCity())).onValueChange(popup.getPickerCity(), 0, 1);
+        turn(province, 2);
+        turn(popup.getPickerCity(), 1);
         popup.getPickerDistrict().setValue(1);
 
         popup.getTvConfirm().performClick();
@@ -95,7 +91,7 @@ public class SenalibPopupsTest {
     }
 
     @Test
-    public void dateAndTimeSelectReportsTheSetDateAndTime() {
+    public void dateAndTimeSelectReportsTheWheelsAndSwitchesTabs() throws Exception {
         BottomDateAndTimeSelectPopup popup = new BottomDateAndTimeSelectPopup(activity);
         popup.setOnConfirmClickListener((y, mo, d, h, mi, s) -> { got.add(y + "-" + mo + "-" + d + " " + h + ":" + mi + ":" + s); return Unit.INSTANCE; });
         new XPopup.Builder(activity).asCustom(popup).show();
@@ -107,8 +103,24 @@ public class SenalibPopupsTest {
         NumberPicker day = popup.findViewById(R.id.picker_popup_date_and_time_select_day);
         assertEquals(29, day.getMaxValue());
         assertEquals(29, day.getValue());
+        // A year or month with fewer days shrinks the day wheel and clamps the chosen day.
+        turn(popup.findViewById(R.id.picker_popup_date_and_time_select_year), 2023);
+        assertEquals(28, day.getValue());
+        NumberPicker month = popup.findViewById(R.id.picker_popup_date_and_time_select_month);
+        turn(month, 3);
+        turn(day, 31);
+        turn(month, 4);
+        assertEquals(30, day.getMaxValue());
+        assertEquals(30, day.getValue());
+        turn(popup.findViewById(R.id.picker_popup_date_and_time_select_hour), 18);
+        turn(popup.findViewById(R.id.picker_popup_date_and_time_select_min), 5);
+        turn(popup.findViewById(R.id.picker_popup_date_and_time_select_second), 0);
+
+        popup.findViewById(R.id.tv_popup_date_and_time_select_switch_time).performClick();
+        assertEquals(View.GONE, popup.findViewById(R.id.ll_popup_date_and_time_select_date).getVisibility());
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.ll_popup_date_and_time_select_time).getVisibility());
         popup.findViewById(R.id.tv_popup_date_and_time_select_confirm).performClick();
-        assertEquals(List.of("2024-2-29 13:45:30"), got);
+        assertEquals(List.of("2023-4-30 18:5:0"), got);
         assertEquals(PopupStatus.Dismiss, popup.popupStatus);
     }
 
@@ -128,5 +140,14 @@ public class SenalibPopupsTest {
         assertEquals(View.VISIBLE, rows[1].getView(R.id.check_view).getVisibility());
         assertEquals(View.GONE, rows[0].getView(R.id.check_view).getVisibility());
         assertEquals(View.GONE, rows[0].getView(R.id.iv_image).getVisibility());
+    }
+
+    /** Turns a wheel as a user does: the value changes and the picker tells its listener. */
+    private static void turn(NumberPicker picker, int value) throws Exception {
+        int old = picker.getValue();
+        picker.setValue(value);
+        Field listener = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        listener.setAccessible(true);
+        ((NumberPicker.OnValueChangeListener) listener.get(picker)).onValueChange(picker, old, value);
     }
 }

@@ -73,6 +73,20 @@ internal class BottomDateAndTimeSelectPopup(context: Context): BottomPopupView(c
         tvTaniHour = findViewById(R.id.tv_popup_date_and_time_select_tani_hour)
         tvTaniMin = findViewById(R.id.tv_popup_date_and_time_select_tani_min)
         tvTaniSecond = findViewById(R.id.tv_popup_date_and_time_select_tani_second)
+        pickerYear.setOnValueChangedListener { _, _, newVal -> year = newVal; updateDayRange() }
+        pickerMonth.setOnValueChangedListener { _, _, newVal -> month = newVal; updateDayRange() }
+        pickerDay.setOnValueChangedListener { _, _, newVal -> day = newVal }
+        pickerHour.setOnValueChangedListener { _, _, newVal -> hour = newVal }
+        pickerMin.setOnValueChangedListener { _, _, newVal -> minute = newVal }
+        pickerSecond.setOnValueChangedListener { _, _, newVal -> second = newVal }
+        tvSwitchDate.setOnClickListener {
+            llDatePicker.visibility = View.VISIBLE
+            llTimePicker.visibility = View.GONE
+        }
+        tvSwitchTime.setOnClickListener {
+            llDatePicker.visibility = View.GONE
+            llTimePicker.visibility = View.VISIBLE
+        }
         tvCancel.setOnClickListener {
             dismiss()
             // The popup is dismissed before the cancel listener runs, and a missing listener is
