@@ -1,5 +1,10 @@
 package com.dream.senalib.advanced_popup;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -77,9 +82,18 @@ public class SenalibPopupsTest {
     public void citySelectWalksProvinceCityDistrictAndReportsTheChoice() throws Exception {
         BottomCitySelectPopup popup = new BottomCitySelectPopup(activity);
         popup.setOnConfirmClickListener((p, c, d) -> { got.add(p + "/" + c + "/" + d); return Unit.INSTANCE; });
+        // Set before the popup shows, as callers set it; the popup applies it once it is created.
+        popup.setBaseColor("#FF5722");
         new XPopup.Builder(activity).asCustom(popup).show();
+        assertEquals(Color.parseColor("#FF5722"), ((GradientDrawable) popup.getTvConfirm().getBackground()).getColor().getDefaultColor());
 
+        // A city without districts hides only the district wheel; the province can still change.
         NumberPicker province = popup.getPickerProvince();
+        turn(province, 5);
+        turn(popup.getPickerCity(), 1);
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.province_container).getVisibility());
+        assertEquals(View.GONE, popup.findViewById(R.id.district_container).getVisibility());
+        assertEquals("广东省/东莞市/", popup.getSelectedProvince() + "/" + popup.getSelectedCity() + "/" + popup.getSelectedDistrict());
         turn(province, 2);
         turn(popup.getPickerCity(), 1);
         popup.getPickerDistrict().setValue(1);
@@ -91,11 +105,31 @@ public class SenalibPopupsTest {
     }
 
     @Test
+    public void citySelectWithoutItsDataFileOffersTheFallbackProvinces() throws Exception {
+        Context unreadable = new ContextWrapper(activity) {
+            @Override
+            public AssetManager getAssets() {
+                throw new IllegalStateException("no assets");
+            }
+        };
+        BottomCitySelectPopup popup = new BottomCitySelectPopup(unreadable);
+        popup.setOnConfirmClickListener((p, c, d) -> { got.add(p + "/" + c + "/" + d); return Unit.INSTANCE; });
+        new XPopup.Builder(activity).asCustom(popup).show();
+
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.province_container).getVisibility());
+        assertEquals(View.GONE, popup.findViewById(R.id.city_container).getVisibility());
+        turn(popup.getPickerProvince(), 2);
+        popup.getTvConfirm().performClick();
+        assertEquals(List.of("河北省//"), got);
+    }
+
+    @Test
     public void dateAndTimeSelectReportsTheWheelsAndSwitchesTabs() throws Exception {
         BottomDateAndTimeSelectPopup popup = new BottomDateAndTimeSelectPopup(activity);
         popup.setOnConfirmClickListener((y, mo, d, h, mi, s) -> { got.add(y + "-" + mo + "-" + d + " " + h + ":" + mi + ":" + s); return Unit.INSTANCE; });
-        new XPopup.Builder(activity).asCustom(popup).show();
         popup.setBaseColor("#3366FF");
+        new XPopup.Builder(activity).asCustom(popup).show();
+        assertEquals(Color.parseColor("#3366FF"), ((GradientDrawable) popup.findViewById(R.id.tv_popup_date_and_time_select_confirm).getBackground()).getColor().getDefaultColor());
         Calendar calendar = Calendar.getInstance();
         calendar.set(2024, Calendar.FEBRUARY, 29, 13, 45, 30);
         popup.setTimestamp(calendar.getTimeInMillis());

@@ -102,6 +102,11 @@ class ListenTest {
         until { spoken() == chapters[0].content }
         engine.onStart("p_0")
         until { icon(screen) == 0x7f0705c4 }
+        // An engine error ends playback: the screen shows it stopped.
+        engine.onError("p_0")
+        until { icon(screen) == 0x7f0705c5 }
+        engine.onStart("p_0")
+        until { icon(screen) == 0x7f0705c4 }
 
         screen.binding.ivPlay.performClick()
         until { service.playbackState.value == PlaybackState.STOP }

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Typeface
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -153,6 +154,16 @@ class Tab1BookReaderActivityTest {
         assertEquals("#c8edcc".toColorInt(), bitmap.getPixel(1, 1))
         assertEquals("22", again.binding.ilSettingControl.tvCurrentTextSize.text.toString())
         assertEquals(22 * app.resources.displayMetrics.scaledDensity, view.textSizePx, 0.01f)
+    }
+
+    @Test
+    fun theChosenScrollMethodStaysMarkedWhenTheOptionsAreSetAgain() {
+        val options = open(100101).binding.ilSettingControl.hoScrollMethod
+        options.getChildAt(1).performClick()
+        options.setOptions(listOf("左右", "上下", "覆盖"))
+        assertEquals(1, options.getSelectedPosition())
+        assertEquals(Typeface.DEFAULT_BOLD, (options.getChildAt(1) as TextView).typeface)
+        assertEquals(Typeface.DEFAULT, (options.getChildAt(0) as TextView).typeface)
     }
 
     @Test

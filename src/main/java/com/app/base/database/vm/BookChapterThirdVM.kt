@@ -7,6 +7,7 @@ import com.valdalix.mfxsct.base.database.bean.BookChapterThird
 import com.valdalix.mfxsct.base.database.repo.BookChapterThirdRepository
 import app.db.query.BookChapterThirdDao
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -22,14 +23,18 @@ class BookChapterThirdVM : BaseViewModel() {
     val bookchapterthirdLiveData = MutableLiveData<BookChapterThird>()
     val errorMessageLiveData = MutableLiveData<String>()
     internal val repo: BookChapterThirdRepository by lazy { BookChapterThirdRepository() }
+    // 列表和单条各只保留最新一次加载的收集协程
+    private var listJob: Job? = null
+    private var itemJob: Job? = null
 
     /**
      * 加载所有书籍章节
      */
     fun loadAllBookChapterThirds() {
-        // Collection runs until viewModelScope is cancelled when the ViewModel is cleared. Each
-        // call starts another collector that feeds the same LiveData.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Collection runs until the next list load, or until viewModelScope is cancelled when the
+        // ViewModel is cleared. Each call first cancels the collector that fed the same LiveData.
+        listJob?.cancel()
+        listJob = viewModelScope.launch(Dispatchers.IO) {
             repo.allBookChapterThirds.collect { chapters ->
                 bookchapterthirdListLiveData.postValue(chapters)
             }
@@ -43,7 +48,8 @@ class BookChapterThirdVM : BaseViewModel() {
     fun loadChaptersByBookId(bookId: Long) {
         // The repository takes the book ID as a string, so the Long is passed through toString();
         // for example, 42 becomes "42".
-        viewModelScope.launch(Dispatchers.IO) {
+        listJob?.cancel()
+        listJob = viewModelScope.launch(Dispatchers.IO) {
             // 调用Repository的方法获取指定书籍的章节
             repo.getChaptersByBookId(bookId.toString()).collect { chapters ->
                 bookchapterthirdListLiveData.postValue(chapters)
@@ -56,7 +62,8 @@ class BookChapterThirdVM : BaseViewModel() {
      * @param id 章节ID
      */
     fun loadBookChapterThirdById(id: Long) {
-        viewModelScope.launch(Dispatchers.IO) {
+        itemJob?.cancel()
+        itemJob = viewModelScope.launch(Dispatchers.IO) {
             repo.getById(id).collect { chapter ->
                 bookchapterthirdLiveData.postValue(chapter)
             }

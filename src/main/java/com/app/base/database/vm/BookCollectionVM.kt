@@ -7,6 +7,7 @@ import com.valdalix.mfxsct.base.database.bean.BookCollection
 import com.valdalix.mfxsct.base.database.repo.BookCollectionRepository
 import dao.BookCollectionDao
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -15,21 +16,25 @@ import kotlinx.coroutines.launch
  */
 class BookCollectionVM : BaseViewModel() {
     /**
-     * All the list loads below share this LiveData, so whichever collector posts last decides what
-     * observers see.
+     * All the list loads below share this LiveData; a new load cancels the collector of the one
+     * before, so only the latest query posts to it.
      */
     val bookcollectionListLiveData = MutableLiveData<List<BookCollection>>()
     val bookcollectionLiveData = MutableLiveData<BookCollection>()
     val errorMessageLiveData = MutableLiveData<String>()
     internal val repo: BookCollectionRepository by lazy { BookCollectionRepository() }
+    // 列表和单条各只保留最新一次加载的收集协程
+    private var listJob: Job? = null
+    private var itemJob: Job? = null
 
     /**
      * 加载所有书籍收藏记录
      */
     fun loadAllBookCollections() {
         // postValue is required here because setValue is only allowed on the main thread. The
-        // collector lives until viewModelScope is cancelled.
-        viewModelScope.launch(Dispatchers.IO) {
+        // collector lives until the next list load or until viewModelScope is cancelled.
+        listJob?.cancel()
+        listJob = viewModelScope.launch(Dispatchers.IO) {
             repo.allBookCollections.collect { collections ->
                 bookcollectionListLiveData.postValue(collections)
             }
@@ -41,7 +46,8 @@ class BookCollectionVM : BaseViewModel() {
      * @param id 收藏记录ID
      */
     fun loadBookCollectionById(id: Long) {
-        viewModelScope.launch(Dispatchers.IO) {
+        itemJob?.cancel()
+        itemJob = viewModelScope.launch(Dispatchers.IO) {
             repo.getById(id).collect { collection ->
                 bookcollectionLiveData.postValue(collection)
             }
@@ -54,7 +60,8 @@ class BookCollectionVM : BaseViewModel() {
      * @param limit 返回结果数量限制
      */
     fun getBookCollectionsByType(type: Int, limit: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        listJob?.cancel()
+        listJob = viewModelScope.launch(Dispatchers.IO) {
             // The limit is handed to the repository. The NoLimit variant below loads every record
             // of the type instead.
             repo.getBookCollectionsByType(type, limit).collect { collections ->
@@ -68,7 +75,8 @@ class BookCollectionVM : BaseViewModel() {
      * @param type 收藏类型
      */
     fun getBookCollectionsByTypeNoLimit(type: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        listJob?.cancel()
+        listJob = viewModelScope.launch(Dispatchers.IO) {
             repo.getBookCollectionsByTypeNoLimit(type).collect { collections ->
                 bookcollectionListLiveData.postValue(collections)
             }

@@ -7,6 +7,7 @@ import com.valdalix.mfxsct.base.database.bean.BooksThird
 import com.valdalix.mfxsct.base.database.repo.BookRepository
 import app.db.query.BooksThirdDao
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -15,19 +16,23 @@ import kotlinx.coroutines.launch
  */
 class BooksThirdVM : BaseViewModel() {
     /**
-     * Loading, limiting and both searches all feed this LiveData, so a later emission from any
-     * running collector replaces the shown list.
+     * Loading, limiting and both searches all feed this LiveData; each of them cancels the
+     * collector of the load before, so only the latest query replaces the shown list.
      */
     val booksthirdListLiveData = MutableLiveData<List<BooksThird>>()
     val booksthirdLiveData = MutableLiveData<BooksThird>()
     val errorMessageLiveData = MutableLiveData<String>()
     internal val repo: BookRepository by lazy { BookRepository() }
+    // 列表和单条各只保留最新一次加载的收集协程
+    private var listJob: Job? = null
+    private var itemJob: Job? = null
 
     /**
      * 加载所有第三方书籍
      */
     fun loadAllBooksThirds() {
-        viewModelScope.launch(Dispatchers.IO) {
+        listJob?.cancel()
+        listJob = viewModelScope.launch(Dispatchers.IO) {
             repo.allBooks.collect { books ->
                 booksthirdListLiveData.postValue(books)
             }
@@ -39,7 +44,8 @@ class BooksThirdVM : BaseViewModel() {
      * @param id 书籍ID
      */
     fun loadBooksThirdById(id: Long) {
-        viewModelScope.launch(Dispatchers.IO) {
+        itemJob?.cancel()
+        itemJob = viewModelScope.launch(Dispatchers.IO) {
             repo.getById(id).collect { book ->
                 booksthirdLiveData.postValue(book)
             }
@@ -54,7 +60,8 @@ class BooksThirdVM : BaseViewModel() {
         // Every book is loaded and the cut is made in memory on each emission. With limit 10 and 4
         // books, 4 are posted; limit 0 posts an empty list; a negative limit makes take() throw
         // IllegalArgumentException.
-        viewModelScope.launch(Dispatchers.IO) {
+        listJob?.cancel()
+        listJob = viewModelScope.launch(Dispatchers.IO) {
             repo.allBooks.collect { books ->
                 booksthirdListLiveData.postValue(books.take(limit))
             }
@@ -120,9 +127,10 @@ class BooksThirdVM : BaseViewModel() {
      * @param keyword 搜索关键词
      */
     fun searchBooksByTitleOrAuthor(keyword: String) {
-        // Each search starts a new collector without stopping earlier ones, and those keep posting
-        // until viewModelScope is cancelled.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Each search stops the earlier collector and starts a new one, which keeps posting until
+        // the next load or until viewModelScope is cancelled.
+        listJob?.cancel()
+        listJob = viewModelScope.launch(Dispatchers.IO) {
             repo.searchBooks(keyword).collect { books ->
                 booksthirdListLiveData.postValue(books)
             }
@@ -134,7 +142,8 @@ class BooksThirdVM : BaseViewModel() {
      * @param keyword 标签关键词
      */
     fun searchBooksByTag(keyword: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        listJob?.cancel()
+        listJob = viewModelScope.launch(Dispatchers.IO) {
             repo.searchBooksByTag(keyword).collect { books ->
                 booksthirdListLiveData.postValue(books)
             }

@@ -112,6 +112,8 @@ class BottomCitySelectPopup : BottomPopupView {
             confirmListener?.invoke(selectedProvince, selectedCity, selectedDistrict)
             dismiss()
         }
+        // A colour set before the views existed is applied now.
+        setBaseColor(baseColor)
     }
 
     fun setOnConfirmClickListener(operate: ((String, String, String) -> Unit)?) {
@@ -124,9 +126,9 @@ class BottomCitySelectPopup : BottomPopupView {
 
     fun setBaseColor(color: String) {
         baseColor = color
-        // The views are lateinit and exist only after onCreate. Before that, only the field is
-        // updated.
-        if (isCreated) {
+        // The views are lateinit and exist only once onCreate has found them. Before that, only the
+        // field is updated, and onCreate applies it.
+        if (::pickerDistrict.isInitialized) {
             tvConfirm.background =
                 GradientDrawable().apply { setCornerRadius(30 * context.resources.displayMetrics.density); setColor(Color.parseColor(baseColor)) }
             pickerProvince.setSelectedTextColor(Color.parseColor(baseColor))
@@ -215,9 +217,10 @@ class BottomCitySelectPopup : BottomPopupView {
             pickerCity.setOnValueChangedListener { _, _, _ -> updateDistricts() }
             updateDistricts()
         } else {
-            // When the selected province has no cities, the province picker is hidden. Cities from
-            // every province are then listed flat.
-            handleNoProvince(container) // 无城市时采用无省份的单级联动
+            // When the selected province has no cities, the city and district pickers are hidden
+            // and the province picker stays, so another province can be chosen.
+            container.visibility = View.GONE
+            districtContainer.visibility = View.GONE
         }
     }
 
@@ -241,9 +244,8 @@ class BottomCitySelectPopup : BottomPopupView {
             pickerDistrict.displayedValues = values
             pickerDistrict.value = 0
         } else {
-            // When the selected city has no districts, the province picker is also hidden.
-            // Districts from every province are then listed flat.
-            handleNoProvince(container) // 无区县时采用无省份的单级联动
+            // When the selected city has no districts, only the district picker is hidden.
+            container.visibility = View.GONE
         }
     }
 

@@ -106,6 +106,8 @@ internal class BottomDateAndTimeSelectPopup(context: Context): BottomPopupView(c
         tvTaniHour.visibility = if (taniVisible) View.VISIBLE else View.GONE
         tvTaniMin.visibility = if (taniVisible) View.VISIBLE else View.GONE
         tvTaniSecond.visibility = if (taniVisible) View.VISIBLE else View.GONE
+        // A colour set before these views existed is applied now.
+        if (::baseColor.isInitialized) setBaseColor(baseColor)
     }
 
     /**
@@ -136,9 +138,9 @@ internal class BottomDateAndTimeSelectPopup(context: Context): BottomPopupView(c
      */
     fun setBaseColor(color: String) {
         baseColor = color
-        // When isCreated is false, only baseColor is stored and nothing is drawn. It is not
-        // re-applied later.
-        if (isCreated) {
+        // Before onCreate has found the views, only baseColor is stored and nothing is drawn;
+        // onCreate applies it then.
+        if (::pickerSecond.isInitialized) {
             val tabDrawable: GradientDrawable = ShapeProvider.createShape(0).apply {
                 cornerRadius = 30 * context.resources.displayMetrics.density
                 setColor(Color.WHITE)

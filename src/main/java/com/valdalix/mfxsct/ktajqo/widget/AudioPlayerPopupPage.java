@@ -23,6 +23,8 @@ public class AudioPlayerPopupPage {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
             step += 100;
         }

@@ -35,12 +35,14 @@ public class CurrencyConverterActivity extends Activity {
         long currentTimeMillis = System.currentTimeMillis();
         long endTime = currentTimeMillis + 2560178;
         // Each pass advances time by 100 but sleeps only 10 ms, so 25,602 passes block the calling
-        // thread for about 256 seconds; an interrupt just prints a trace and looping continues.
+        // thread for about 256 seconds; an interrupt prints a trace, keeps the flag and ends the wait.
         for (long time = currentTimeMillis; time < endTime; time += 100) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         long duration = endTime - currentTimeMillis;

@@ -76,6 +76,8 @@ class ColorCirclePicker @JvmOverloads constructor(
 
         // 计算单个圆的大小
         circleSize = availableWidth.toFloat() / columnCount
+        // 尺寸变化后，下次绘制时重新计算颜色块位置
+        circleBounds.clear()
 
         val height = (circleSize.toInt() + verticalSpacing) + paddingTop + paddingBottom
 

@@ -177,11 +177,11 @@ class HorizontalOptionView @JvmOverloads constructor(
             optionViews.add(optionView)
 
             // 初始状态
-            updateOptionStyle(position, false)
+            updateOptionStyle(position, position == selectedPosition)
         }
 
         // 默认选中第一个
-        if (options.isNotEmpty() && selectedPosition == -1) {
+        if (options.isNotEmpty() && selectedPosition !in options.indices) {
             setSelectedPosition(0)
         }
     }

@@ -64,8 +64,9 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public void onError(String utteranceId) {
-        // Only the flag is cleared. No state is posted and progress is not saved.
+        // Playback has died: the flag is cleared and STOP is posted. Progress is not saved.
         this.service.isPlaying = false;
+        this.service.playbackState.postValue(PlaybackState.STOP);
     }
 
     @Override

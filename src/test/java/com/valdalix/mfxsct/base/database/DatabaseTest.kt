@@ -3,6 +3,8 @@ package com.valdalix.mfxsct.base.database
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
 import archive.NovelCompressionHelper
 import com.app.base.database.vm.BookChapterThirdVM
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.Collections
 
 /** The seeded database through the view-models and repositories. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +66,51 @@ class DatabaseTest {
         assertEquals(listOf(1008L), byTitle.booksthirdListLiveData.await().map { it.id })
         val byAuthor = BooksThirdVM().apply { searchBooksByTitleOrAuthor("温晴") }
         assertEquals(listOf(1010L), byAuthor.booksthirdListLiveData.await().map { it.id })
+    }
+
+    @Test
+    fun aNewListLoadStopsTheOneBefore() = runBlocking {
+        // Each post reaches the observer at once, so no stale list hides behind a later one.
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+        try {
+            val books = BooksThirdVM()
+            val shownBooks = Collections.synchronizedList(mutableListOf<List<Long>>())
+            books.booksthirdListLiveData.observeForever { list -> shownBooks.add(list.map { it.id }) }
+            books.searchBooksByTitleOrAuthor("钟声")
+            settle { shownBooks.lastOrNull() == listOf(1007L) }
+            books.searchBooksByTitleOrAuthor("档案")
+            settle { shownBooks.lastOrNull() == listOf(1008L) }
+            shownBooks.clear()
+            BookRepository().update(BookRepository().getBook(1008)!!)
+            settle { shownBooks.isNotEmpty() }
+            assertEquals(listOf(listOf(1008L)), shownBooks.distinct())
+
+            val shelf = BookCollectionVM()
+            val shownShelf = Collections.synchronizedList(mutableListOf<List<Long>>())
+            shelf.bookcollectionListLiveData.observeForever { list -> shownShelf.add(list.map { it.id }) }
+            shelf.insertBookCollection(BookCollection(1004, "山海剑录", "c", "1000", 1))
+            shelf.getBookCollectionsByType(1, 6)
+            settle { shownShelf.lastOrNull() == listOf(1004L) }
+            shelf.getBookCollectionsByTypeNoLimit(2)
+            settle { shownShelf.lastOrNull() == emptyList<Long>() }
+            shownShelf.clear()
+            shelf.insertBookCollection(BookCollection(1010, "春日来信", "c", "2000", 2))
+            settle { shownShelf.isNotEmpty() }
+            assertEquals(listOf(listOf(1010L)), shownShelf.distinct())
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null)
+        }
+    }
+
+    /** Waits until [done], then a little longer for any late post. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) Thread.sleep(10)
+        Thread.sleep(200)
     }
 
     @Test
