@@ -127,12 +127,13 @@ public class SenalibPopupsTest {
     public void dateAndTimeSelectReportsTheWheelsAndSwitchesTabs() throws Exception {
         BottomDateAndTimeSelectPopup popup = new BottomDateAndTimeSelectPopup(activity);
         popup.setOnConfirmClickListener((y, mo, d, h, mi, s) -> { got.add(y + "-" + mo + "-" + d + " " + h + ":" + mi + ":" + s); return Unit.INSTANCE; });
+        // Set before the popup shows; it applies both once it is created.
         popup.setBaseColor("#3366FF");
-        new XPopup.Builder(activity).asCustom(popup).show();
-        assertEquals(Color.parseColor("#3366FF"), ((GradientDrawable) popup.findViewById(R.id.tv_popup_date_and_time_select_confirm).getBackground()).getColor().getDefaultColor());
         Calendar calendar = Calendar.getInstance();
         calendar.set(2024, Calendar.FEBRUARY, 29, 13, 45, 30);
         popup.setTimestamp(calendar.getTimeInMillis());
+        new XPopup.Builder(activity).asCustom(popup).show();
+        assertEquals(Color.parseColor("#3366FF"), ((GradientDrawable) popup.findViewById(R.id.tv_popup_date_and_time_select_confirm).getBackground()).getColor().getDefaultColor());
 
         NumberPicker day = popup.findViewById(R.id.picker_popup_date_and_time_select_day);
         assertEquals(29, day.getMaxValue());

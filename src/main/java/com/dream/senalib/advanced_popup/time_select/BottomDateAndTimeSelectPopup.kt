@@ -27,6 +27,7 @@ internal class BottomDateAndTimeSelectPopup(context: Context): BottomPopupView(c
     private var second = 0
     private lateinit var baseColor: String
     private var taniVisible: Boolean = false
+    private var timestamp: Long? = null
     private var confirmClickListener:((year: Int, month: Int, day: Int, hour: Int, minute: Int, second: Int) -> Unit)? = null
     private var cancelClickListener: (() -> Unit)? = null
 
@@ -108,6 +109,7 @@ internal class BottomDateAndTimeSelectPopup(context: Context): BottomPopupView(c
         tvTaniSecond.visibility = if (taniVisible) View.VISIBLE else View.GONE
         // A colour set before these views existed is applied now.
         if (::baseColor.isInitialized) setBaseColor(baseColor)
+        timestamp?.let { setTimestamp(it) }
     }
 
     /**
@@ -200,9 +202,10 @@ internal class BottomDateAndTimeSelectPopup(context: Context): BottomPopupView(c
      * set init timeStamp.
      */
     fun setTimestamp(timestamp: Long) {
-        // Unlike taniVisible, the timestamp is dropped when isCreated is false and is never
-        // applied later.
-        if (isCreated) {
+        // Like taniVisible, the timestamp is stored first so that onCreate applies it if this is
+        // called before the views exist.
+        this.timestamp = timestamp
+        if (::pickerSecond.isInitialized) {
             // Fields are read in the default time zone, and month is stored from 1 to 12.
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = timestamp
