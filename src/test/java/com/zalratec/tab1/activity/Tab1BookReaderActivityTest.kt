@@ -16,10 +16,10 @@ import androidx.core.graphics.toColorInt
 import archive.NovelCompressionHelper
 import com.dream.baselib.utils.GsonUtil
 import com.valdalix.mfxsct.HomeActivity
-import com.valdalix.mfxsct.base.database.AppDatabase
 import com.valdalix.mfxsct.base.database.bean.BookChapterThird
 import com.valdalix.mfxsct.base.database.repo.BookChapterThirdRepository
 import com.valdalix.mfxsct.base.database.repo.ReadHistoryRepository
+import com.valdalix.mfxsct.tab1.resetDatabase
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -43,12 +43,7 @@ class Tab1BookReaderActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @After
-    fun freshDatabase() {
-        val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (field.get(null) as AppDatabase?)?.close()
-        field.set(null, null)
-        app.deleteDatabase("novel.db")
-    }
+    fun freshDatabase() = resetDatabase()
 
     /** A fresh seed database with the chapters the detail screen imports before the reader opens. */
     @Before

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.valdalix.mfxsct.tab1.resetDatabase
 import java.io.File
 import java.util.Collections
 
@@ -40,12 +41,7 @@ class DatabaseTest {
 
     @Before
     @After
-    fun freshDatabase() {
-        val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (field.get(null) as AppDatabase?)?.close()
-        field.set(null, null)
-        context.deleteDatabase("novel.db")
-    }
+    fun freshDatabase() = resetDatabase()
 
     @Test
     fun catalogueQueries() = runBlocking {
