@@ -5,7 +5,7 @@ import com.valdalix.mfxsct.base.database.bean.BooksThird
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun BookCoverFetcher(activity: HomeActivity, bookId: Long, coverView: ImageView) {
+internal suspend fun fetchBookCover(activity: HomeActivity, bookId: Long, coverView: ImageView) {
     val book: BooksThird? = try {
         // Any failure fetching the book leaves the cover view untouched.
         val bookRepository = activity.bookRepositoryLazy.value

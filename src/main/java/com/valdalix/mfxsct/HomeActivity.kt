@@ -72,8 +72,8 @@ class HomeActivity : AppCompatActivity() {
         }
         showTab(0)
         initFloatPlayer()
-        lifecycleScope.launch { ResumedCollector(this@HomeActivity) }
-        lifecycleScope.launch { ResumedObserver(this@HomeActivity) }
+        lifecycleScope.launch { resetTabSelectionWhileResumed(this@HomeActivity) }
+        lifecycleScope.launch { refreshFloatPlayerWhileResumed(this@HomeActivity) }
         // The teen-mode prompt, until one of its buttons stores younger_popup=false.
         if (PrefsHelper.getBoolean("younger_popup", true)) {
             XPopup.Builder(this).asCustom(Tab5YoungerPopup(this).apply {
@@ -140,7 +140,7 @@ class HomeActivity : AppCompatActivity() {
         showFloatPlaying(service.isPlaying)
         if (bookId != floatBookId) {
             floatBookId = bookId
-            lifecycleScope.launch(Dispatchers.IO) { BookCoverFetcher(this@HomeActivity, bookId, floatBinding.ivCover) }
+            lifecycleScope.launch(Dispatchers.IO) { fetchBookCover(this@HomeActivity, bookId, floatBinding.ivCover) }
         }
     }
 

@@ -1,6 +1,6 @@
 package com.valdalix.mfxsct
 
-internal suspend fun ResetTabSelectionLambda(activity: HomeActivity) {
+internal suspend fun resetTabSelection(activity: HomeActivity) {
     // The bottom tab follows the fragment shown, also when a screen switched tabs with showTab.
     val fm = activity.supportFragmentManager
     val menu = activity.bottomNav.menu
