@@ -12,9 +12,4 @@ class Tab5YoungerOpenInputActivity : BaseActivity<Tab5ActivityYoungerOpenInputBi
         binding.tvNext.setOnClickListener(YoungerOpenInputClickListener(this, 0))
         binding.tvBack.setOnClickListener(YoungerOpenInputClickListener(this, 1))
     }
-
-    companion object {
-        @JvmField
-        val classInit = 0
-    }
 }

@@ -22,9 +22,4 @@ class Tab5YoungerPopup(context: Context) : CenterPopupView(context) {
     }
 
     fun dismissPopup() = dismiss()
-
-    companion object {
-        @JvmField
-        val classInit = 0
-    }
 }

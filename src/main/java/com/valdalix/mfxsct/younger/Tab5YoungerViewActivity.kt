@@ -31,9 +31,6 @@ class Tab5YoungerViewActivity : AppCompatActivity() {
     }
 
     companion object {
-        @JvmField
-        val classInit = 0
-
         /** Prefs: whether teen mode is on, and its PIN. */
         const val KEY_MODE = "younger_mode"
         const val KEY_PASSWORD = "younger_password"

@@ -21,7 +21,6 @@ public final class YoungerOpenInputClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                int $intProps$ = Tab5YoungerOpenInputActivity.classInit;
                 String pass = String.valueOf(((Tab5ActivityYoungerOpenInputBinding) this.activity.getBinding()).firstPinView.getText());
                 // The password needs all four digits before it can be confirmed
                 if (pass.length() < 4) {
@@ -41,7 +40,6 @@ public final class YoungerOpenInputClickListener implements View.OnClickListener
                 }
             default:
                 // Any index other than 0 just closes this screen.
-                int $intProps$2 = Tab5YoungerOpenInputActivity.classInit;
                 this.activity.finish();
                 return;
         }

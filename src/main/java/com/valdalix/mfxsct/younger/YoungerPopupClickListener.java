@@ -21,13 +21,11 @@ public final class YoungerPopupClickListener implements View.OnClickListener {
         // Index 0 only dismisses; every other index also runs the onConfirm callback first.
         switch (this.index) {
             case 0:
-                int $intProps$ = Tab5YoungerPopup.classInit;
                 // Both branches store false under "younger_popup" before dismissing the popup.
                 PrefsHelper.putValue(Boolean.FALSE, "younger_popup");
                 this.popup.dismissPopup();
                 return;
             default:
-                int $intProps$2 = Tab5YoungerPopup.classInit;
                 PrefsHelper.putValue(Boolean.FALSE, "younger_popup");
                 Function0 onConfirm = this.popup.onConfirm;
                 // A null onConfirm is skipped; the preference is still written and the popup still

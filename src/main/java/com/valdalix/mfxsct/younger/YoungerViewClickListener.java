@@ -22,22 +22,15 @@ public final class YoungerViewClickListener implements View.OnClickListener {
         // index, negatives included, finishes this activity.
         switch (this.index) {
             case 0:
-                int $intProps$ = Tab5YoungerViewActivity.classInit;
-                Tab5YoungerViewActivity tab5YoungerViewActivity = this.activity;
-                tab5YoungerViewActivity.startActivity(new Intent(tab5YoungerViewActivity, Tab5YoungerOpenInputActivity.class));
+                this.activity.startActivity(new Intent(this.activity, Tab5YoungerOpenInputActivity.class));
                 return;
             case 1:
-                int $intProps$2 = Tab5YoungerViewActivity.classInit;
-                Tab5YoungerViewActivity tab5YoungerViewActivity2 = this.activity;
-                tab5YoungerViewActivity2.startActivity(new Intent(tab5YoungerViewActivity2, Tab5YoungerCloseActivity.class));
+                this.activity.startActivity(new Intent(this.activity, Tab5YoungerCloseActivity.class));
                 return;
             case 2:
-                int $intProps$3 = Tab5YoungerViewActivity.classInit;
-                Tab5YoungerViewActivity tab5YoungerViewActivity3 = this.activity;
-                tab5YoungerViewActivity3.startActivity(new Intent(tab5YoungerViewActivity3, Tab5YoungerEditVerifyActivity.class));
+                this.activity.startActivity(new Intent(this.activity, Tab5YoungerEditVerifyActivity.class));
                 return;
             default:
-                int $intProps$4 = Tab5YoungerViewActivity.classInit;
                 this.activity.finish();
                 return;
         }
