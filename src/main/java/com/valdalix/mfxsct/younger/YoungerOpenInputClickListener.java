@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.valdalix.mfxsct.databinding.Tab5ActivityYoungerOpenInputBinding;
-
 public final class YoungerOpenInputClickListener implements View.OnClickListener {
     // Selects which of the activity's buttons this listener serves
     public final int index;
@@ -21,7 +19,7 @@ public final class YoungerOpenInputClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                String pass = String.valueOf(((Tab5ActivityYoungerOpenInputBinding) this.activity.getBinding()).firstPinView.getText());
+                String pass = String.valueOf(this.activity.getBinding().firstPinView.getText());
                 // The password needs all four digits before it can be confirmed
                 if (pass.length() < 4) {
                     // Input of three or fewer characters stops here, after this call, without
