@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ChapterLoadLambda(private val activity: Tab1BookReaderActivity) : suspend (CoroutineScope) -> List<BookChapterThird> {
     override suspend fun invoke(scope: CoroutineScope): List<BookChapterThird> {
         // Uses the activity's bookId as it is when this runs, not when constructed.
-        return activity.bottomViewLazy.value.dao.getChaptersByBookId(activity.bookId)
+        return activity.chapterRepoLazy.value.dao.getChaptersByBookId(activity.bookId)
     }
 
 }

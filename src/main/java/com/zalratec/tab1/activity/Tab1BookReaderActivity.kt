@@ -38,7 +38,7 @@ class Tab1BookReaderActivity : BaseActivity<Tab1ActivityBookReaderBinding>() {
 
     private var loadProgress = true
 
-    val bottomViewLazy = lazy { ViewRepository.getBookChapterThirdRepository() }
+    val chapterRepoLazy = lazy { ViewRepository.getBookChapterThirdRepository() }
     private val bookRepoLazy = lazy { ViewRepository.getBooksThirdRepository() }
     private val bookshelfRepoLazy = lazy { ViewRepository.getBooksShelfThirdRepository() }
     private val historyRepoLazy = lazy { ViewRepository.getReadHistoryRepository() }
