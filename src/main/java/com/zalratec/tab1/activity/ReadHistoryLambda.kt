@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 加载阅读历史记录
  */
-internal class ReadHistoryLambda(private val activity: Tab1BookDetailActivity, private val bookIdLocal: Long) : suspend (CoroutineScope) -> ReadHistory? {
+internal class ReadHistoryLambda(private val activity: Tab1BookDetailActivity, private val bookId: Long) : suspend (CoroutineScope) -> ReadHistory? {
     /**
-     * Looks up the bookIdLocal captured at construction; a null result passes straight through.
+     * Looks up the bookId captured at construction; a null result passes straight through.
      */
     override suspend fun invoke(scope: CoroutineScope): ReadHistory? {
-        return activity.historyRepoLazy.value.dao.getReadHistoryById(bookIdLocal)
+        return activity.historyRepoLazy.value.dao.getReadHistoryById(bookId)
     }
 
 }

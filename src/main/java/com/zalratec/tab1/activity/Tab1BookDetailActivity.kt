@@ -240,10 +240,10 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
             }
 
             // 恢复图标状态
-            val serviceRunning = ttsService
-            if (serviceRunning != null && serviceRunning.currentChapterId > 0) {
+            val service = ttsService
+            if (service != null && service.currentChapterId > 0) {
                 // 服务在运行且有朗读章节：如果在播放则显示停止图标，否则显示播放图标
-                updatePlayButtons(serviceRunning.isPlaying)
+                updatePlayButtons(service.isPlaying)
                 launchChapterHighlight()
             } else {
                 updatePlayButtons(false)
@@ -408,25 +408,25 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
             return
         }
 
-        val modelFile = mutableListOf<BookChapterThird>()
+        val chapters = mutableListOf<BookChapterThird>()
         // Each archive entry is parsed as its own JSON list. An entry that fails is skipped and
         // the rest are still imported, so a partial chapter set can be stored.
         for (r in result) {
             try {
                 val models = GsonUtil.parseList(r, BookChapterThird::class.java)
-                modelFile.addAll(models)
+                chapters.addAll(models)
             } catch (e: Exception) {
                 // 解析失败，跳过
             }
         }
         // When nothing could be parsed, nothing is written. The count stays mismatched, so the
         // next open tries the import again.
-        if (modelFile.isEmpty()) {
+        if (chapters.isEmpty()) {
             return
         }
 
-        Log.d("Tab1BookDetail", "测试: 结果: ${modelFile.size}")
-        chapterRepoLazy.value.dao.insertBookChapterThirdList(modelFile)
+        Log.d("Tab1BookDetail", "测试: 结果: ${chapters.size}")
+        chapterRepoLazy.value.dao.insertBookChapterThirdList(chapters)
     }
 
     private suspend fun loadChapters(): List<BookChapterThird> {

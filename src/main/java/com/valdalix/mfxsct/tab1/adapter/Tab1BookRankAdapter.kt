@@ -28,8 +28,8 @@ class Tab1BookRankAdapter : BaseQuickAdapter<BooksThird, QuickViewHolder>() {
         val rank = position + 1
         val avatar = holder.getView<ImageView>(R.id.iv_cover)
         CoverImageLoader.loadCover(context, data.cover_url, avatar)
-        val item_rank_position = holder.getView<TextView>(R.id.tv_rank)
-        item_rank_position.text = rank.toString()
+        val rankView = holder.getView<TextView>(R.id.tv_rank)
+        rankView.text = rank.toString()
         // 排名颜色配置
         val rankColor = when (rank) {
             // Ranks 1 to 3 get their own colours. Every other rank is grey.
@@ -38,7 +38,7 @@ class Tab1BookRankAdapter : BaseQuickAdapter<BooksThird, QuickViewHolder>() {
             3 -> "#FFB428".toColorInt()
             else -> "#999999".toColorInt()
         }
-        item_rank_position.setTextColor(rankColor)
+        rankView.setTextColor(rankColor)
         holder.getView<TextView>(R.id.tv_title).text = data.book_name
         // Falls back from sub_category to category to old_category. old_category is used even when
         // it is empty.

@@ -29,13 +29,13 @@ class Tab1ChapterAdapter : BaseQuickAdapter<BookChapterThird, QuickViewHolder>()
     }
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: BookChapterThird?) {
-        val third = item ?: return
+        val chapter = item ?: return
         val tvChapterTitle = holder.getView<TextView>(R.id.tv_chapter_title)
-        third.chapter_index
-        tvChapterTitle.text = "${third.chapter_name}"
+        chapter.chapter_index
+        tvChapterTitle.text = "${chapter.chapter_name}"
         // The else branch resets the colour, because a recycled holder may still carry the
         // highlight.
-        if (selectedChapterId != null && third.id == selectedChapterId) {
+        if (selectedChapterId != null && chapter.id == selectedChapterId) {
             tvChapterTitle.setTextColor("#FFFC912D".toColorInt())
         } else {
             tvChapterTitle.setTextColor("#FF333333".toColorInt())

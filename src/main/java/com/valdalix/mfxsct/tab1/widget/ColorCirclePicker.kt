@@ -161,12 +161,12 @@ class ColorCirclePicker @JvmOverloads constructor(
                 if (sqrt((x - cx).pow(2) + (y - cy).pow(2)) <= radius) {
                     setSelectedPosition(index)
                     colorSelectedListener?.let { listener ->
-                        val select_color = colors[index]
+                        val selectedColor = colors[index]
                         // Any listener other than a ReaderColorListener throws ClassCastException
                         // here.
                         val readerListener = listener as ReaderColorListener
-                        readerListener.activity.kv.encode("reader_bg_color", select_color)
-                        readerListener.activity.binding.bookReaderView.setBackgroundColorInt(select_color.toColorInt())
+                        readerListener.activity.kv.encode("reader_bg_color", selectedColor)
+                        readerListener.activity.binding.bookReaderView.setBackgroundColorInt(selectedColor.toColorInt())
                     }
                     break
                 }
