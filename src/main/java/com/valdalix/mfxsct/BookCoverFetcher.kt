@@ -8,8 +8,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun fetchBookCover(activity: HomeActivity, bookId: Long, coverView: ImageView) {
     val book: BooksThird? = try {
         // Any failure fetching the book leaves the cover view untouched.
-        val bookRepository = activity.bookRepositoryLazy.value
-        bookRepository.getBookById(bookId)
+        activity.bookRepositoryLazy.value.getBookById(bookId)
     } catch (_: Throwable) {
         null  // 数据库查询失败，跳过显示
     }

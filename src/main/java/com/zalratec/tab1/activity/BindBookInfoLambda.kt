@@ -12,10 +12,9 @@ internal class BindBookInfoLambda(private val activity: Tab1BookDetailActivity, 
             binding.title.text = book.book_name
             binding.tvTitle.text = book.book_name
             binding.tvAuthor.text = "作者：${book.author}"
-            val desc = book.description
             // This replaces the literal text backslash-r-backslash-n, not a real CRLF, with a
             // newline.
-            binding.tvIntroContent.text = desc.replace("\\r\\n", "\n")
+            binding.tvIntroContent.text = book.description.replace("\\r\\n", "\n")
             // Uses the default locale, so the decimal separator may be a comma.
             binding.tvScoreValue.text = String.format("%.1f", book.score)
             val readCount = book.read_count
@@ -30,9 +29,7 @@ internal class BindBookInfoLambda(private val activity: Tab1BookDetailActivity, 
             binding.tvChapterCountValue.text = book.chapter_count.toString()
             // Any completed value other than 1 shows as ongoing.
             binding.tvStatusValue.text = if (book.completed == 1) "已完结" else "连载中"
-            val coverUrl = book.cover_url
-            val coverImageView = binding.ivCover
-            LoggerHolder.CoverImageLoader.loadCover(activity, coverUrl, coverImageView)
+            LoggerHolder.CoverImageLoader.loadCover(activity, book.cover_url, binding.ivCover)
         }
     }
 

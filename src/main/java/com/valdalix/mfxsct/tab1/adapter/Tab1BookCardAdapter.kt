@@ -3,7 +3,6 @@ package com.valdalix.mfxsct.tab1.adapter
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
@@ -27,8 +26,7 @@ class Tab1BookCardAdapter(
     ) {
         // Rows with a null item stay as they were; nothing in the holder is reset.
         val book = item ?: return
-        val coverImageView = holder.getView<ImageView>(R.id.iv_cover)
-        CoverImageLoader.loadCover(context, book.cover_url, coverImageView)
+        CoverImageLoader.loadCover(context, book.cover_url, holder.getView(R.id.iv_cover))
         holder.getView<TextView>(R.id.tv_title).text = book.book_name
         holder.getView<TextView>(R.id.tv_score).text = "${String.format("%.1f", book.score)}分"
         // This replaces the four-character escaped text backslash-r-backslash-n with a real
@@ -37,11 +35,10 @@ class Tab1BookCardAdapter(
 
         val tag1 = holder.getView<TextView>(R.id.tv_tag_1)
         val tag2 = holder.getView<TextView>(R.id.tv_tag_2)
-        val tags = book.tags
         // Tags split on ASCII comma, full-width comma, enumeration comma or space. Empty pieces
         // are dropped and at most two are kept. Example: "a, b，c" gives [a, b]. Null or blank tags
         // give an empty list.
-        val tagList = tags
+        val tagList = book.tags
             ?.takeIf { it.isNotBlank() }
             ?.split(',', '，', '、', ' ')
             ?.map { it.trim() }

@@ -2,7 +2,6 @@ package com.valdalix.mfxsct.tab1.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.toColorInt
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -26,8 +25,7 @@ class Tab1BookRankAdapter : BaseQuickAdapter<BooksThird, QuickViewHolder>() {
         // The rank comes from the adapter position and starts at 1, so it follows the list order,
         // not any field of the book.
         val rank = position + 1
-        val avatar = holder.getView<ImageView>(R.id.iv_cover)
-        CoverImageLoader.loadCover(context, data.cover_url, avatar)
+        CoverImageLoader.loadCover(context, data.cover_url, holder.getView(R.id.iv_cover))
         val rankView = holder.getView<TextView>(R.id.tv_rank)
         rankView.text = rank.toString()
         // 排名颜色配置

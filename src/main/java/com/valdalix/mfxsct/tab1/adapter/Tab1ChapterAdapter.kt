@@ -31,8 +31,7 @@ class Tab1ChapterAdapter : BaseQuickAdapter<BookChapterThird, QuickViewHolder>()
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: BookChapterThird?) {
         val chapter = item ?: return
         val tvChapterTitle = holder.getView<TextView>(R.id.tv_chapter_title)
-        chapter.chapter_index
-        tvChapterTitle.text = "${chapter.chapter_name}"
+        tvChapterTitle.text = chapter.chapter_name
         // The else branch resets the colour, because a recycled holder may still carry the
         // highlight.
         if (selectedChapterId != null && chapter.id == selectedChapterId) {
