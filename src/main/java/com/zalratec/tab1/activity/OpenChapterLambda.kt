@@ -1,13 +1,9 @@
 package com.zalratec.tab1.activity
 
 import com.valdalix.mfxsct.base.database.bean.BookChapterThird
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * initialPageIndex is a shared IntRef, so its value is read when this runs.
- */
-internal class OpenChapterLambda(private val activity: Tab1BookReaderActivity, private val currentChapter: BookChapterThird, private val initialPageIndex: Ref.IntRef) : suspend (CoroutineScope) -> Unit {
+internal class OpenChapterLambda(private val activity: Tab1BookReaderActivity, private val currentChapter: BookChapterThird, private val initialPageIndex: Int) : suspend (CoroutineScope) -> Unit {
     /**
      * 打开指定章节
      */
@@ -15,6 +11,6 @@ internal class OpenChapterLambda(private val activity: Tab1BookReaderActivity, p
         // 更新适配器选中状态
         activity.getChapterAdapter().selectChapter(currentChapter.id)
         // 加载章节内容
-        activity.loadChapterContent(currentChapter, initialPageIndex.element)
+        activity.loadChapterContent(currentChapter, initialPageIndex)
     }
 }

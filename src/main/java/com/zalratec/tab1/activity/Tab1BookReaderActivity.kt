@@ -20,7 +20,6 @@ import com.valdalix.mfxsct.base.database.repo.ViewRepository
 import com.valdalix.mfxsct.databinding.Tab1ActivityBookReaderBinding
 import com.valdalix.mfxsct.tab1.adapter.Tab1ChapterAdapter
 import imageloader.CoverImageLoader
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -224,9 +223,7 @@ class Tab1BookReaderActivity : BaseActivity<Tab1ActivityBookReaderBinding>() {
     }
 
     private fun openChapter(chapter: BookChapterThird, pageIndex: Int) {
-        val initialPageIndex = Ref.IntRef()
-        initialPageIndex.element = pageIndex
-        lifecycleScope.launch(block = OpenChapterLambda(this, chapter, initialPageIndex))
+        lifecycleScope.launch(block = OpenChapterLambda(this, chapter, pageIndex))
     }
 
     /**
