@@ -1,6 +1,7 @@
 package com.zalratec.tab1.activity;
 
 import com.dream.baselib.utils.SpUtils;
+import com.valdalix.mfxsct.R;
 import com.valdalix.mfxsct.base.database.repo.BookChapterThirdRepository;
 import com.valdalix.mfxsct.base.database.repo.BookCollectionRepository;
 import com.valdalix.mfxsct.base.database.repo.BookRepository;
@@ -63,7 +64,7 @@ public final class ObjectFactory implements Function0 {
             case 13:
                 return new Tab3BookHorizontalAdapter();
             case 14:
-                return new Tab1BookCardAdapter(2131427910);
+                return new Tab1BookCardAdapter(R.layout.tab1_item_book_card_no_bg);
             case 15:
                 return new BookCollectionVM();
             case 16:
