@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.util.Locale
 
-/** The floating listen player of the home screen (issue 9). */
+/** The floating listen player of the home screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FloatPlayerTest {
