@@ -10,9 +10,9 @@ public final class YoungerOpenInputClickListener implements View.OnClickListener
     public final int index;
     public final Tab5YoungerOpenInputActivity activity;
 
-    public YoungerOpenInputClickListener(Tab5YoungerOpenInputActivity tab5YoungerOpenInputActivity, int index) {
+    public YoungerOpenInputClickListener(Tab5YoungerOpenInputActivity activity, int index) {
         this.index = index;
-        this.activity = tab5YoungerOpenInputActivity;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -11,9 +11,9 @@ public final class YoungerPopupClickListener implements View.OnClickListener {
     public final int index;
     public final Tab5YoungerPopup popup;
 
-    public YoungerPopupClickListener(Tab5YoungerPopup tab5YoungerPopup, int index) {
+    public YoungerPopupClickListener(Tab5YoungerPopup popup, int index) {
         this.index = index;
-        this.popup = tab5YoungerPopup;
+        this.popup = popup;
     }
 
     @Override // android.view.View.OnClickListener

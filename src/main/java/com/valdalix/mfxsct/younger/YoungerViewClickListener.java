@@ -11,9 +11,9 @@ public final class YoungerViewClickListener implements View.OnClickListener {
      */
     public final Tab5YoungerViewActivity activity;
 
-    public YoungerViewClickListener(Tab5YoungerViewActivity tab5YoungerViewActivity, int index) {
+    public YoungerViewClickListener(Tab5YoungerViewActivity activity, int index) {
         this.index = index;
-        this.activity = tab5YoungerViewActivity;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
