@@ -57,8 +57,8 @@ public class LanguageSelectActivity extends Activity {
     }
 
     @Override
-    public void onCreate(Bundle areaname) {
-        super.onCreate(areaname);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // super.onCreate must come first; Android throws if an activity skips it.
         setContentView(R.layout.activity_language_select);
     }

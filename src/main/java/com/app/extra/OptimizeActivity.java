@@ -20,9 +20,9 @@ public class OptimizeActivity extends Activity {
     }
 
     @Override
-    public void onCreate(Bundle ratio) {
+    public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must be called, or Android throws at runtime.
-        super.onCreate(ratio);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_optimize);
     }
 }

@@ -41,9 +41,9 @@ public class ContainerActivity extends Activity {
     }
 
     @Override
-    public void onCreate(Bundle newItem) {
+    public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must be called, or Android throws at runtime.
-        super.onCreate(newItem);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
     }
 }

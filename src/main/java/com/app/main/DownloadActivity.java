@@ -48,8 +48,8 @@ public class DownloadActivity extends Activity {
     }
 
     @Override
-    public void onCreate(Bundle entry) {
-        super.onCreate(entry);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_download);
     }
 }

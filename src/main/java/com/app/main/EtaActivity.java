@@ -35,8 +35,8 @@ public class EtaActivity extends Activity {
     }
 
     @Override
-    public void onCreate(Bundle prefix) {
-        super.onCreate(prefix);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_eta);
     }
 }
