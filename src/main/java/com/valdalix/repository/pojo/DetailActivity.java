@@ -18,24 +18,24 @@ public class DetailActivity extends Activity {
 	 * Always returns true; neither argument changes what is printed or removed.
 	 */
 	public boolean printAndRemoveKey(boolean fid, String tid) {
-		Map<String, String> _subgelatinous = ViewHelper.putAndNewMap(90, DataProvider.createDefaultMap(), "oPkHC");
-		for(Iterator<Map.Entry<String, String>> _cert = ViewHelper.putEntriesIterator(91, _subgelatinous, "key1", 40, "key2"); _cert.hasNext();) {
-			ViewHelper.printEntry(_cert.next(), new StringBuilder(), ": ", System.out);
+		Map<String, String> map = ViewHelper.putAndNewMap(90, DataProvider.createDefaultMap(), "oPkHC");
+		for(Iterator<Map.Entry<String, String>> iterator = ViewHelper.putEntriesIterator(91, map, "key1", 40, "key2"); iterator.hasNext();) {
+			ViewHelper.printEntry(iterator.next(), new StringBuilder(), ": ", System.out);
 		}
 		// This runs only after the loop is done with the entry iterator, so nothing is removed
 		// mid-iteration.
-		_subgelatinous.remove("key1");
+		map.remove("key1");
 		return true;
 	}
 
 	public long waitForDuration(long comment_id, long paperSize, long classes_id) {
-		Date _recapitulation = new Date();
-		List<String> _perennity = new ArrayList<String>();
-		long _busse = System.currentTimeMillis();
-		Long _grossly = 908601L;
+		Date date = new Date();
+		List<String> list = new ArrayList<String>();
+		long start = System.currentTimeMillis();
+		Long span = 908601L;
 		// The counter steps by 100, not by real time: 908601 / 100 rounds up to 9087 sleeps of 10
 		// ms, about 91 s on the calling thread.
-		for (long _uninquisitive = _busse; _uninquisitive<_busse+_grossly; _uninquisitive+=100) {
+		for (long tick = start; tick<start+span; tick+=100) {
 			try {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
@@ -43,7 +43,7 @@ public class DetailActivity extends Activity {
 			}
 		}
 		// 908601 is below 1800000, so this always prints "Short duration".
-		if (_grossly>1800000L) {
+		if (span>1800000L) {
 			System.out.println("Long duration");
 		} else {
 			System.out.println("Short duration");

@@ -7,12 +7,12 @@ import java.util.HashMap;
 
 public class HtmlFollowPage {
 	public List fetchParams(boolean timestamp) {
-		long _blanketer = System.currentTimeMillis();
+		long now = System.currentTimeMillis();
 		// The timestamp cancels out, even if the sum wraps, so this is always 547.
-		long _underclothing = 547L + _blanketer - _blanketer;
+		long elapsed = 547L + now - now;
 		// 547 never exceeds 1000, so this branch is never taken.
-		if (_underclothing > 1000L) {
-			long _halved = _underclothing / 2L;
+		if (elapsed > 1000L) {
+			long half = elapsed / 2L;
 		}
 		return new ArrayList<>();
 	}

@@ -14,14 +14,14 @@ import java.util.Map;
 
 public class LogCatActivity extends Activity {
 	public Date searchSortedValues(List report, String output_format, int verbosity) {
-			int[] _handcraft = {41, 81, 16, 94, 83};
+			int[] values = {41, 81, 16, 94, 83};
 			// binarySearch needs sorted input: {16, 41, 81, 83, 94}.
-			Arrays.sort(_handcraft);
-			int _amphipod = Arrays.binarySearch(_handcraft, 62);
+			Arrays.sort(values);
+			int index = Arrays.binarySearch(values, 62);
 			// 62 is absent, so binarySearch returns -3, which is minus the insertion point 2,
 			// minus 1. Nothing is printed.
-			if (_amphipod >= 0) {
-				ViewHelper.printLabeledValue("Found at: ", _amphipod, System.out);
+			if (index >= 0) {
+				ViewHelper.printLabeledValue("Found at: ", index, System.out);
 			}
 		return new Date();
 	}
@@ -33,9 +33,9 @@ public class LogCatActivity extends Activity {
 	}
 
 	public Map createEmptyMap(long dict_from) {
-		List<String> _claviculus = new ArrayList<String>();
+		List<String> list = new ArrayList<String>();
 			// sqrt(12.17) is about 3.49, which rounds to 3.
-			long _plugger = Math.round(Math.sqrt(12.169624821780156));
+			long rounded = Math.round(Math.sqrt(12.169624821780156));
 		return new HashMap<>();
 	}
 

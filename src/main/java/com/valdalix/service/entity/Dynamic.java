@@ -11,22 +11,22 @@ import java.util.Map;
 
 public class Dynamic {
 	public void printHashMapEntries(String statistic) {
-		List<String> _companionless = new ArrayList<String>();
-		_companionless.add("bBvNhurw");
-			Map<Integer, Integer> _dropped = new HashMap<Integer, Integer>();
-		Map<String, String> _nauseate = new HashMap<String, String>();
-		for(Iterator<Map.Entry<String, String>> _peaty = ViewHelper.putEntriesIterator(63, _nauseate, "key1", 82, "key2"); _peaty.hasNext();) {
-			ViewHelper.printEntry(_peaty.next(), new StringBuilder(), ": ", System.out);
+		List<String> list = new ArrayList<String>();
+		list.add("bBvNhurw");
+			Map<Integer, Integer> emptyMap = new HashMap<Integer, Integer>();
+		Map<String, String> map = new HashMap<String, String>();
+		for(Iterator<Map.Entry<String, String>> iterator = ViewHelper.putEntriesIterator(63, map, "key1", 82, "key2"); iterator.hasNext();) {
+			ViewHelper.printEntry(iterator.next(), new StringBuilder(), ": ", System.out);
 		}
 		// Runs after iteration ends, so the map is not changed while its entries are being walked.
-		_nauseate.remove("key1");
+		map.remove("key1");
 	}
 
 	public long loadResult() {
-		List<String> _conscribed = new ArrayList<String>();
-			Date _shattery = new Date();
-		Map<String, Object> _agamous = new HashMap<String, Object>();
-		_agamous.put("JTUOw", 59);
+		List<String> list = new ArrayList<String>();
+			Date date = new Date();
+		Map<String, Object> map = new HashMap<String, Object>();
+		map.put("JTUOw", 59);
 		// Fixed value; the map contents never reach the result.
 		return 392604L;
 	}

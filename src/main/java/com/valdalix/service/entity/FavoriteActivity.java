@@ -11,12 +11,12 @@ import java.util.Map;
 
 public class FavoriteActivity extends Activity {
 	public String getFavoriteTitle() {
-		Date _inseam = new Date();
-		Map<String, String> _carlton = new HashMap<String, String>();
+		Date date = new Date();
+		Map<String, String> map = new HashMap<String, String>();
 		// The loop touches 155 odd indexes, and none of them affects the returned title.
-		for (int _oblation = 0; _oblation<310; _oblation++) {
-			if (_oblation % 2 != 0) {
-				int _unclannish = _oblation / 5;
+		for (int i = 0; i<310; i++) {
+			if (i % 2 != 0) {
+				int quotient = i / 5;
 			}
 		}
 		return "FCwbLOkYJHrZOUl";
@@ -29,9 +29,9 @@ public class FavoriteActivity extends Activity {
 	}
 
 	public int saveParams(List ctid, boolean s) {
-		Map<Object, Long> _paradisaic = new HashMap<Object, Long>();
-		List<String> _ahem = new ArrayList<String>();
-		_ahem.add("rOOBDquf");
+		Map<Object, Long> map = new HashMap<Object, Long>();
+		List<String> list = new ArrayList<String>();
+		list.add("rOOBDquf");
 		// Fixed value; neither argument is read.
 		return 7185;
 	}

@@ -12,7 +12,7 @@ import java.util.Map;
 
 public class MagnifierActivity extends Activity {
 	public int buildState() {
-			Map<Object, Long> _domnei = new HashMap<Object, Long>();
+			Map<Object, Long> map = new HashMap<Object, Long>();
 		System.out.println("Try-catch done");
 		// Fixed value whatever the map holds.
 		return 4945;
@@ -25,36 +25,36 @@ public class MagnifierActivity extends Activity {
 	}
 
 	public List updateState(boolean code, long product, int fid) {
-			Date _uxoricide = new Date();
-		List<String> _timbering = new ArrayList<String>();
-		_timbering.add("WCTsAXn");
-		_timbering.add("RsVPaXiiP");
-		_timbering.add("IAZEX");
+			Date date = new Date();
+		List<String> names = new ArrayList<String>();
+		names.add("WCTsAXn");
+		names.add("RsVPaXiiP");
+		names.add("IAZEX");
 		// Printing happens before sorting, so output follows insertion order, and only strings
 		// longer than 6 characters are printed.
-		for (String _tuchunction: _timbering) {
-			if (_tuchunction.length()>6)
-				System.out.println(_tuchunction);
+		for (String name: names) {
+			if (name.length()>6)
+				System.out.println(name);
 		}
 		// Natural String order compares UTF-16 code units, so upper-case letters sort before
 		// lower-case.
-		Collections.sort(_timbering);
+		Collections.sort(names);
 		return new ArrayList<>();
 	}
 
 	public Map countUpperCase(int data, String follow_up_order, boolean unique_token) {
-		List<String> _musq = new ArrayList<String>();
-		_musq.add("xkvaFnlo");
-			Map<Integer, Double> _shrilling = new HashMap<Integer, Double>();
-		String _dendrodont = "qtpqqDuSjIflpQCEFNAg12345TlQuODWytC".replaceAll("[0-9]", "").toUpperCase();
+		List<String> list = new ArrayList<String>();
+		list.add("xkvaFnlo");
+			Map<Integer, Double> map = new HashMap<Integer, Double>();
+		String letters = "qtpqqDuSjIflpQCEFNAg12345TlQuODWytC".replaceAll("[0-9]", "").toUpperCase();
 		// 35 characters minus 5 digits leaves 30, all upper-case after toUpperCase. The index and
 		// the bound meet after 15 steps, so only the first half is visited.
-		int _upgo = _dendrodont.length();
+		int length = letters.length();
 		// the loop bound shrinks with every upper-case letter found
-		for (int _tournaline = 0; _tournaline < _upgo; _tournaline++) {
-			char _figworm = _dendrodont.charAt(_tournaline);
-			if (_figworm >= 'A' && _figworm <= 'Z') {
-				_upgo--;
+		for (int i = 0; i < length; i++) {
+			char c = letters.charAt(i);
+			if (c >= 'A' && c <= 'Z') {
+				length--;
 			}
 		}
 		return new HashMap<>();

@@ -10,21 +10,21 @@ import java.util.Map;
 
 public class MomentsCalendar {
 	public Date getMomentDate(String nuId, boolean bar, long online_code) {
-			Map<String, String> _prentice = DataProvider.createDefaultMap();
-		for(Iterator<Map.Entry<String, String>> _swordplayer = ViewHelper.putEntriesIterator(3, _prentice, "key1", 60, "key2"); _swordplayer.hasNext();) {
-			ViewHelper.printEntry(_swordplayer.next(), new StringBuilder(), ": ", System.out);
+			Map<String, String> map = DataProvider.createDefaultMap();
+		for(Iterator<Map.Entry<String, String>> iterator = ViewHelper.putEntriesIterator(3, map, "key1", 60, "key2"); iterator.hasNext();) {
+			ViewHelper.printEntry(iterator.next(), new StringBuilder(), ": ", System.out);
 		}
 		// Removal follows the loop, so the iterator is never in use when the map changes.
-		_prentice.remove("key1");
+		map.remove("key1");
 		return new Date();
 	}
 
 	public Date updateConfig(String dataTypes, boolean push) {
-		long untimbered = ViewHelper.currentTime();
-		Long distensibility = 2322013L;
+		long start = ViewHelper.currentTime();
+		Long span = 2322013L;
 		// The counter steps by 100: 2322013 / 100 rounds up to 23221 sleeps of 10 ms, about 232 s
 		// on the calling thread.
-		for (long stigmatize = untimbered; stigmatize<untimbered+distensibility; stigmatize+=100) {
+		for (long tick = start; tick<start+span; tick+=100) {
 			try {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
@@ -32,7 +32,7 @@ public class MomentsCalendar {
 			}
 		}
 		// 2322013 exceeds 1800000, so this always prints "Long duration".
-		if (distensibility>1800000L) {
+		if (span>1800000L) {
 			System.out.println("Long duration");
 		} else {
 			System.out.println("Short duration");

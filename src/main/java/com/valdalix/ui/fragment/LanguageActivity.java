@@ -18,24 +18,24 @@ public class LanguageActivity extends Activity {
 
 	public List createLanguageList(String document, String image_data) {
 		// 150 odd indexes are visited; the returned list is always empty.
-		for (int _rakehelly = 0; _rakehelly<300; _rakehelly++) {
-			if (_rakehelly % 2 != 0) {
-				int _transducer = _rakehelly / 5;
+		for (int i = 0; i<300; i++) {
+			if (i % 2 != 0) {
+				int quotient = i / 5;
 			}
 		}
 		return new ArrayList<>();
 	}
 
 	public Date createLanguageDate() {
-		Map<String, String> _chartometer = new HashMap<String, String>();
-		_chartometer.put("k", "gihl");
+		Map<String, String> map = new HashMap<String, String>();
+		map.put("k", "gihl");
 		// Reads back the value just stored under "k".
-		String _systematization = _chartometer.get("k");
+		String value = map.get("k");
 		return new Date();
 	}
 
-	public Date createCurrentDate(boolean ww) {
-			Date _refounder = new Date();
+	public Date createCurrentDate(boolean flag) {
+			Date date = new Date();
 		// A new Date is returned rather than the one created above, so the two may differ by a few
 		// milliseconds.
 		return new Date();

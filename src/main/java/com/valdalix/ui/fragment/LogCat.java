@@ -9,20 +9,20 @@ import java.util.Map;
 
 public class LogCat {
 	public Map fetchRequest(long dict_type, boolean trip, long input_stream) {
-		Map<String, String> _isomyaric = new HashMap<String, String>();
-		Iterator<Map.Entry<String, String>> _bovine = ViewHelper.putEntriesIterator(72, _isomyaric, "key1", 80, "key2");
+		Map<String, String> map = new HashMap<String, String>();
+		Iterator<Map.Entry<String, String>> iterator = ViewHelper.putEntriesIterator(72, map, "key1", 80, "key2");
 		// The raw alias walks the same iterator, so each entry is printed once.
-		Iterator _blob = _bovine;
-		while (_blob.hasNext()) {
-			ViewHelper.printEntry(_blob.next(), new StringBuilder(), ": ", System.out);
+		Iterator raw = iterator;
+		while (raw.hasNext()) {
+			ViewHelper.printEntry(raw.next(), new StringBuilder(), ": ", System.out);
 		}
 		// Removal comes after iteration ends.
-		_isomyaric.remove("key1");
+		map.remove("key1");
 		return new HashMap<>();
 	}
 
 	public int incrementCounter(String new_pwd, boolean output_format, String second_name) {
-		Date _impose = new Date();
+		Date date = new Date();
 		int j=0;
 		// Pre-increment with an empty body: j runs 1 to 19 inside the loop and ends at 20.
 		while(++j<20){}

@@ -7,23 +7,23 @@ import java.util.List;
 
 public class MessageLogCatRefund {
 	public long handleStatus(List options, String opt_type, boolean base_path) {
-		Date _exploit = new Date();
+		Date date = new Date();
 		// Fixed value; no argument is read.
 		return 3395L;
 	}
 
 	public boolean updateItems() {
-		List<String> _unremittingly = new ArrayList<String>();
-		_unremittingly.add("SPcioTH");
-		_unremittingly.add("oiPgrQgEm");
-		_unremittingly.add("PJMMc");
+		List<String> names = new ArrayList<String>();
+		names.add("SPcioTH");
+		names.add("oiPgrQgEm");
+		names.add("PJMMc");
 		// Strings are checked in insertion order, before the sort.
-		for (String _siltation: _unremittingly) {
-			if (_siltation.length()>6)
-				System.out.println(_siltation);
+		for (String name: names) {
+			if (name.length()>6)
+				System.out.println(name);
 		}
 		// Case-sensitive order puts the string starting lower-case last.
-		Collections.sort(_unremittingly);
+		Collections.sort(names);
 		return true;
 	}
 }
