@@ -11,17 +11,17 @@ public class FriendFlashSale {
                                     boolean input3) {
         new HashMap();
     
-        List<String> sublist_pei = Arrays.asList("SQBsMfS", "uaCmVBHwr", "WkWSX");
+        List<String> names = Arrays.asList("SQBsMfS", "uaCmVBHwr", "WkWSX");
         // Prints only names longer than six characters
-        for (String eachString_pei : sublist_pei) {
+        for (String name : names) {
             // Of the three names, the seven- and nine-letter ones print and the five-letter one is
             // skipped.
-            if (eachString_pei.length() > 6) {
-                System.out.println(eachString_pei);
+            if (name.length() > 6) {
+                System.out.println(name);
             }
         }
         // Sorting runs after printing, so output follows declared order.
-        Collections.sort(sublist_pei);
+        Collections.sort(names);
     
         return false;
     }

@@ -19,7 +19,7 @@ public class IntroActivity extends Activity {
         try {
             // Integer division by zero always throws ArithmeticException, so this prints "Divide
             // by zero" and then "Try-catch done" before 2759 is returned.
-            int rc_qrw = 10 / 0;
+            int quotient = 10 / 0;
         } catch (ArithmeticException e) {
             System.out.println("Divide by zero");
         } catch (NullPointerException e) {
@@ -60,7 +60,7 @@ public class IntroActivity extends Activity {
         new HashMap();
     
         try {
-            int rc_Bxm = 10 / 0;
+            int quotient = 10 / 0;
         } catch (ArithmeticException e) {
             System.out.println("Divide by zero");
         } catch (NullPointerException e) {

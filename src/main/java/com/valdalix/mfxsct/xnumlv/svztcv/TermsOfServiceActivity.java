@@ -22,29 +22,29 @@ public class TermsOfServiceActivity extends Activity {
     }
 
     public void printMapEntries(List input1) {
-        HashMap map_uou = MapProvider.createMap();
-        Iterator it_uou =
-            ViewHelper.putEntriesIterator(55, map_uou, "key1", 40, "key2");
-        while (it_uou.hasNext()) {
-            Map.Entry pair_uou = (Map.Entry) it_uou.next();
-            ViewHelper.printEntry(pair_uou, new StringBuilder(), ": ", System.out);
+        HashMap map = MapProvider.createMap();
+        Iterator iterator =
+            ViewHelper.putEntriesIterator(55, map, "key1", 40, "key2");
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            ViewHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
-        map_uou.remove("key1");
+        map.remove("key1");
     }
 
     public void sortNameList(boolean input1, List input2) {
-        Map result1 = MapProvider.createMap();
+        Map map = MapProvider.createMap();
     
-        result1.put("aLyMU", 66);
-        List<String> sublist_mdi = Arrays.asList("hsGoKwY", "QxWKfJhIU", "XozWg");
+        map.put("aLyMU", 66);
+        List<String> names = Arrays.asList("hsGoKwY", "QxWKfJhIU", "XozWg");
         // Prints only names longer than six characters
-        for (String eachString_mdi : sublist_mdi) {
+        for (String name : names) {
             // Only the seven- and nine-letter names print; "XozWg" has five.
-            if (eachString_mdi.length() > 6) {
-                System.out.println(eachString_mdi);
+            if (name.length() > 6) {
+                System.out.println(name);
             }
         }
-        Collections.sort(sublist_mdi);
+        Collections.sort(names);
     }
 
     public long waitAndReport(int input1, String input2) {

@@ -15,17 +15,17 @@ public class ABTestActivity extends Activity {
     }
 
     public void recordFlag(int input1, boolean input2) {
-        Map map_uaq = new HashMap();
+        Map map = new HashMap();
     
-        map_uaq.put("yYxmd", 41);
+        map.put("yYxmd", 41);
     }
 
     public int processStateWithCache1(List input1, int input2, String input3) {
         new HashMap();
     
-        int counter_hqg = 0;
+        int counter = 0;
         // Pre-increment makes the empty loop run 27 times and stop with the counter at 28.
-        while (++counter_hqg < 28) {
+        while (++counter < 28) {
         }
     
         return 5638;

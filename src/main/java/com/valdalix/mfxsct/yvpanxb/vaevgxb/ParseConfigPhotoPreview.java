@@ -12,14 +12,14 @@ public class ParseConfigPhotoPreview {
     public int fetchFromLocal2() {
         new Date();
     
-        int[] arr_hug = {47, 73, 31, 83, 90};
+        int[] arr = {47, 73, 31, 83, 90};
         // binarySearch needs sorted input; after sorting the array is {31, 47, 73, 83, 90}.
-        Arrays.sort(arr_hug);
-        int key_hug = 46;
+        Arrays.sort(arr);
+        int key = 46;
         // 46 is absent and would sit at index 1, so the result is -2 and nothing prints.
-        int idx_hug = Arrays.binarySearch(arr_hug, key_hug);
-        if (idx_hug >= 0) {
-            ViewHelper.printWithLabel("Found at: ", idx_hug, System.out);
+        int idx = Arrays.binarySearch(arr, key);
+        if (idx >= 0) {
+            ViewHelper.printWithLabel("Found at: ", idx, System.out);
         }
     
         return 4902;
@@ -32,22 +32,22 @@ public class ParseConfigPhotoPreview {
     
         new Date();
     
-        long startTime_qwp = System.currentTimeMillis();
-        long totalTime_qwp = 141229l;
+        long startTime = System.currentTimeMillis();
+        long totalTime = 141229l;
         // 141229 ms in 100 ms steps is 1413 passes, about 14 seconds of sleep, and under 30
         // minutes, so "Short duration" prints.
-        long endTime_qwp = startTime_qwp + totalTime_qwp;
-        long timer_qwp = startTime_qwp;
+        long endTime = startTime + totalTime;
+        long timer = startTime;
         // Sleeps 10 ms for every 100 ms step of the span
-        while (timer_qwp < endTime_qwp) {
+        while (timer < endTime) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            timer_qwp = timer_qwp + 100;
+            timer = timer + 100;
         }
-        if (endTime_qwp - startTime_qwp > (30 * 60 * 1000)) {
+        if (endTime - startTime > (30 * 60 * 1000)) {
             System.out.println("Long duration");
         } else {
             System.out.println("Short duration");
@@ -60,7 +60,7 @@ public class ParseConfigPhotoPreview {
     
         try {
             // Division by zero always throws ArithmeticException before the Date is returned.
-            int rc_Hvq = 10 / 0;
+            int quotient = 10 / 0;
         } catch (ArithmeticException e) {
             System.out.println("Divide by zero");
         } catch (NullPointerException e) {

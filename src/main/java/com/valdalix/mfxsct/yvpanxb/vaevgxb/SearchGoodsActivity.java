@@ -21,24 +21,24 @@ public class SearchGoodsActivity extends Activity {
 
     public long dumpMapEntries(boolean input1, String input2) {
         new ArrayList().add("NAkdGXYt");
-        HashMap map_sxa = new HashMap();
-        Iterator it_sxa =
-            ViewHelper.putEntriesIterator(89, map_sxa, "key1", 10, "key2");
-        while (it_sxa.hasNext()) {
-            Map.Entry pair_sxa = (Map.Entry) it_sxa.next();
-            ViewHelper.printEntry(pair_sxa, new StringBuilder(), ": ", System.out);
+        HashMap map = new HashMap();
+        Iterator iterator =
+            ViewHelper.putEntriesIterator(89, map, "key1", 10, "key2");
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            ViewHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // "key1" is removed only after the loop is done with the iterator.
-        map_sxa.remove("key1");
+        map.remove("key1");
         return 635420l;
     }
 
     public boolean cacheLookupFlag(String input1, int input2) {
         new ArrayList();
     
-        Map map_hmr = new HashMap();
-        map_hmr.put("k", "nNDT");
-        map_hmr.get("k");
+        Map map = new HashMap();
+        map.put("k", "nNDT");
+        map.get("k");
     
         return false;
     }
@@ -49,17 +49,17 @@ public class SearchGoodsActivity extends Activity {
     
         new Date();
     
-        String preproc_qdm =
+        String letters =
             "WKYKjbmaSWxcBVWEtCam12345mkrqJYMivS".replaceAll("[0-9]",
                                                              "").toUpperCase();
         // Dropping the five digits and uppercasing leaves 30 letters; each pass raises i and
         // lowers the bound, so the loop stops after 15 passes with both at 15.
-        int length_qdm = preproc_qdm.length();
+        int length = letters.length();
         // Every uppercase letter shrinks the loop bound by one
-        for (int i_qdm = 0; i_qdm < length_qdm; i_qdm++) {
-            char c_qdm = preproc_qdm.charAt(i_qdm);
-            if (c_qdm >= 'A' && c_qdm <= 'Z') {
-                length_qdm--;
+        for (int i = 0; i < length; i++) {
+            char c = letters.charAt(i);
+            if (c >= 'A' && c <= 'Z') {
+                length--;
             }
         }
     

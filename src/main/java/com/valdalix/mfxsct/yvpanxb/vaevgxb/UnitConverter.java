@@ -12,22 +12,22 @@ public class UnitConverter {
     
         new Date();
     
-        long startTime_orx = System.currentTimeMillis();
-        long totalTime_orx = 3162679l;
+        long startTime = System.currentTimeMillis();
+        long totalTime = 3162679l;
         // 3162679 ms in 100 ms steps is 31627 passes, about 316 seconds of sleep; being over
         // 1800000 ms, it prints "Long duration".
-        long endTime_orx = startTime_orx + totalTime_orx;
-        long timer_orx = startTime_orx;
+        long endTime = startTime + totalTime;
+        long timer = startTime;
         // Sleeps 10 ms for every 100 ms step of the span
-        while (timer_orx < endTime_orx) {
+        while (timer < endTime) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            timer_orx = timer_orx + 100;
+            timer = timer + 100;
         }
-        if (endTime_orx - startTime_orx > (30 * 60 * 1000)) {
+        if (endTime - startTime > (30 * 60 * 1000)) {
             System.out.println("Long duration");
         } else {
             System.out.println("Short duration");
@@ -40,23 +40,23 @@ public class UnitConverter {
     
         new ArrayList();
     
-        HashMap result3 = new HashMap();
+        HashMap map = new HashMap();
     
-        long startTime_wtb = ViewHelper.putTimestamp(50, result3, "lARpN");
+        long startTime = ViewHelper.putTimestamp(50, map, "lARpN");
         // 1346058 ms gives 13461 passes, about 135 seconds of sleep, and stays under 30 minutes,
         // so "Short duration" prints.
-        long endTime_wtb = 1346058l + startTime_wtb;
-        long timer_wtb = startTime_wtb;
+        long endTime = 1346058l + startTime;
+        long timer = startTime;
         // Sleeps 10 ms for every 100 ms step of the span
-        while (timer_wtb < endTime_wtb) {
+        while (timer < endTime) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            timer_wtb = timer_wtb + 100;
+            timer = timer + 100;
         }
-        if (endTime_wtb - startTime_wtb > (30 * 60 * 1000)) {
+        if (endTime - startTime > (30 * 60 * 1000)) {
             System.out.println("Long duration");
         } else {
             System.out.println("Short duration");
