@@ -36,7 +36,7 @@ public class ContainerActivity extends Activity {
         list2.add("qXXtd");
         // list2 holds exactly one entry, so the body runs once.
         for(int i = 0; i < list2.size(); i++) {
-            String content = (String) list2.get(i);
+            String content = list2.get(i);
         }
     }
 

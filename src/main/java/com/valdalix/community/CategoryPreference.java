@@ -41,7 +41,7 @@ public class CategoryPreference {
         emptyMap.put("YZMBt", 36);
         Map<String, String> map = new HashMap();
         map.put("k", "oIsg");
-        String value = (String) map.get("k");
+        String value = map.get("k");
         return result;
     }
 

@@ -16,7 +16,7 @@ public class FAQ {
         List<String> list = new ArrayList();
         list.add("lAxHe");
         for (int i = 0; i < list.size(); i ++) {
-            String item = (String) list.get(i);
+            String item = list.get(i);
         }
         return result;
     }

@@ -18,7 +18,7 @@ public class InfoDetailActivity extends Activity {
         Date date = new Date();
         Map<String, String> map = new HashMap();
         map.put("k", "bNqD");
-        String value = (String) map.get("k");
+        String value = map.get("k");
         return result;
     }
 

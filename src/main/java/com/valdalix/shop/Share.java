@@ -36,7 +36,7 @@ public class Share {
         Date date = new Date();
         Map<String, String> map = new HashMap();
         map.put("k", "subt");
-        String item = (String) map.get("k");
+        String item = map.get("k");
         return result;
     }
 
