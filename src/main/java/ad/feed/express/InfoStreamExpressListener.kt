@@ -22,13 +22,11 @@ class InfoStreamExpressListener(private val activity: Activity,
                                 private val container: ViewGroup?,
                                 private val callback: ((Boolean) -> Unit)?) : MediationExpressRenderListener {
     override fun onAdClick() {
-        val screenInfo = "feed express click"
-        Log.d("InforStreamAd", screenInfo)
+        Log.d("InforStreamAd", "feed express click")
     }
 
     override fun onAdShow() {
-        val screenInfo = "feed express show"
-        Log.d("InforStreamAd", screenInfo)
+        Log.d("InforStreamAd", "feed express show")
         val ad: TTNativeAd? = AdHolder.ad
         val mediationManager: MediationBaseManager? = ad?.mediationManager
         // Reports an EcpmEvent when showEcpm is present. Otherwise it reports a NoDataEvent.
