@@ -5,7 +5,6 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -49,8 +48,7 @@ public class LanguageSelectActivity extends Activity {
         Iterator iterator = ViewHelper.putEntriesIterator(68, map, "key1", 83, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            PrintStream out = System.out;
-            ViewHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            ViewHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // Runs only after the loop has finished iterating.
         map.remove("key1");

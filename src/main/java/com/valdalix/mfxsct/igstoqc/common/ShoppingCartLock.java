@@ -2,7 +2,6 @@ package com.valdalix.mfxsct.igstoqc.common;
 
 import app.ui.util.ViewHelper;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -19,8 +18,7 @@ public class ShoppingCartLock {
         Iterator iterator = ViewHelper.putEntriesIterator(55, map, "key1", 19, "key2");
         while (iterator.hasNext()) {
             Map.Entry<String, Object> entry = (Map.Entry<String, Object>) iterator.next();
-            PrintStream out = System.out;
-            ViewHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            ViewHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // The removal comes after the loop, because changing a HashMap while one of its own
         // iterators is in use makes that iterator throw ConcurrentModificationException.

@@ -5,7 +5,6 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -49,8 +48,7 @@ public class BugReportActivity extends Activity {
         Iterator iterator = ViewHelper.putEntriesIterator(52, map, "key1", 35, "key2");
         while (iterator.hasNext()) {
             Map.Entry<String, Object> entry = (Map.Entry<String, Object>) iterator.next();
-            PrintStream out = System.out;
-            ViewHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            ViewHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // The removal runs after iteration has finished, not inside the loop.
         map.remove("key1");

@@ -5,7 +5,6 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -45,8 +44,7 @@ public class TermsOfServiceActivity extends Activity {
         Iterator iterator = ViewHelper.putEntriesIterator(39, hashMap, "key1", 80, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            PrintStream out = System.out;
-            ViewHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            ViewHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // The removal happens after the loop, once every entry has been printed.
         hashMap.remove("key1");

@@ -2,7 +2,6 @@ package com.valdalix.mfxsct.jtmocvb.entity.pojo;
 
 import app.ui.util.ViewHelper;
 
-import java.io.PrintStream;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -16,8 +15,7 @@ public class AppUpdateSpeedUp {
         Iterator iterator = ViewHelper.putEntriesIterator(95, hashMap, "key1", 88, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            PrintStream out = System.out;
-            ViewHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            ViewHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // The removal comes after the loop, once every entry has been printed.
         hashMap.remove("key1");
