@@ -17,15 +17,15 @@ public class UserAgreementActivity extends Activity {
         new java.util.Date();
         new java.util.Date();
         new java.util.Date();
-        HashMap<String, Integer> map9 = new HashMap<>();
-        Iterator<Map.Entry<String, Integer>> iterator = ViewHelper.putEntriesIterator(20, map9, "key1", 69, "key2");
+        HashMap<String, Integer> map = new HashMap<>();
+        Iterator<Map.Entry<String, Integer>> iterator = ViewHelper.putEntriesIterator(20, map, "key1", 69, "key2");
 
         while (iterator.hasNext()) {
             Map.Entry<String, Integer> entry = iterator.next();
             ViewHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // The removal follows the loop so the map is not modified during iteration.
-        map9.remove("key1");
+        map.remove("key1");
         return new java.util.Date();
     }
 
