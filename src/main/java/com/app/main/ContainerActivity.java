@@ -36,14 +36,14 @@ public class ContainerActivity extends Activity {
         list2.add("qXXtd");
         // list2 holds exactly one entry, so the body runs once.
         for(int i = 0; i < list2.size(); i++) {
-            String content = (String) list2.get(i);
+            String content = list2.get(i);
         }
     }
 
     @Override
-    public void onCreate(Bundle newItem) {
+    public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must be called, or Android throws at runtime.
-        super.onCreate(newItem);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
     }
 }
