@@ -179,7 +179,7 @@ class Tab2ListenFragment : BaseFragment<Tab2FragmentListenBinding>() {
 
 		// 1. 加载今日推荐
 		scope.launch(thread) {
-			LoadHotBooksCoroutine(this@Tab2ListenFragment)
+			showTodayBooks(this@Tab2ListenFragment)
 		}
 
 		// 2. 加载热播

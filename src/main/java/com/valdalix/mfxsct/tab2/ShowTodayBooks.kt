@@ -9,7 +9,7 @@ import com.youth.banner.indicator.CircleIndicator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun LoadHotBooksCoroutine(fragment: Tab2ListenFragment): Unit {
+suspend fun showTodayBooks(fragment: Tab2ListenFragment): Unit {
         val todayList = withContext(Dispatchers.IO) {
             loadTodayBooks(fragment)
         }
