@@ -137,12 +137,12 @@ class Tab2ListenFragment : BaseFragment<Tab2FragmentListenBinding>() {
 	override fun initView() {
 		AdManager.showHalfScreenAd("interstitial_ad_on_tab_2", requireActivity(), null)
 		// 1. 顶部日期 (01/01的格式)
-		val calendar = Date()
+		val today = Date()
 		val monthFormat = SimpleDateFormat("MM", Locale.getDefault())
 		val dayFormat = SimpleDateFormat("dd", Locale.getDefault())
 
-		binding.tvMonth.text = "${monthFormat.format(calendar)}/"
-		binding.tvDay.text = dayFormat.format(calendar)
+		binding.tvMonth.text = "${monthFormat.format(today)}/"
+		binding.tvDay.text = dayFormat.format(today)
 
 		// 2. 榜单Tab
 		binding.tlRanking.apply {

@@ -6,4 +6,4 @@ import app.db.query.BookCollectionDao2
  * True only when a row matches both bookId and entryType.
  */
 suspend fun Tab2BookListenActivity.checkBookCollectionExists(): Boolean =
-    (thirdRepository.dao as BookCollectionDao2).getBookCollectionByIdAndType(bookId, entryType) != null
+    (collectionRepository.dao as BookCollectionDao2).getBookCollectionByIdAndType(bookId, entryType) != null

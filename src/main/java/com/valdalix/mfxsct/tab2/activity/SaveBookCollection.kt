@@ -7,4 +7,4 @@ import com.valdalix.mfxsct.base.database.bean.BookCollection
  * Throws ClassCastException if the dao is not a BookCollectionDao2.
  */
 suspend fun Tab2BookListenActivity.saveBookCollection(bean: BookCollection) =
-    (thirdRepository.dao as BookCollectionDao2).insertBookCollection(bean)
+    (collectionRepository.dao as BookCollectionDao2).insertBookCollection(bean)

@@ -53,7 +53,7 @@ class Tab2BookListenActivity : BaseActivity<Tab2ActivityBookListenBinding>() {
 
     val bookRepo by lazy { BookRepository() }
     val chapterRepo by lazy { BookChapterThirdRepository() }
-    val thirdRepository by lazy { BookCollectionRepository() }
+    val collectionRepository by lazy { BookCollectionRepository() }
     val chapterAdapter: Tab1ChapterAdapter by lazy { Tab1ChapterAdapter() }
     var chapters: List<BookChapterThird> = emptyList()
 

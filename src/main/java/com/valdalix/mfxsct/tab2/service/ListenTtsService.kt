@@ -41,7 +41,7 @@ class ListenTtsService : Service() {
 
     /** Offset reached in the chapter, and the end offset of the segment being spoken. */
     @JvmField var charPosition = 0
-    @JvmField var savedPosition = 0
+    @JvmField var segmentEnd = 0
 
     /** Set for one utterance: stop after it instead of reading on. */
     @JvmField var autoAdvance = false
@@ -147,7 +147,7 @@ class ListenTtsService : Service() {
         paused = false
         chapterIndex = index
         charPosition = offset
-        savedPosition = offset
+        segmentEnd = offset
         playingChapter.postValue(chapter)
         playbackState.postValue(PlaybackState.READY)
         saveProgress()
@@ -212,7 +212,7 @@ class ListenTtsService : Service() {
         val text = chapter.content
         val start = charPosition.coerceIn(0, text.length)
         val end = minOf(text.length, start + TextToSpeech.getMaxSpeechInputLength())
-        savedPosition = end
+        segmentEnd = end
         engine.speak(text.substring(start, end), TextToSpeech.QUEUE_FLUSH, null, "p_$start")
     }
 

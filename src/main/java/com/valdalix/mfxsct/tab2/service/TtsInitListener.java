@@ -7,8 +7,8 @@ import java.util.Locale;
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final ListenTtsService service;
 
-    public TtsInitListener(ListenTtsService ls) {
-        this.service = ls;
+    public TtsInitListener(ListenTtsService service) {
+        this.service = service;
     }
 
     @Override

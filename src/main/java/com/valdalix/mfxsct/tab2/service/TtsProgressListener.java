@@ -14,8 +14,8 @@ import kotlin.text.StringsKt;
 public final class TtsProgressListener extends UtteranceProgressListener {
     public final ListenTtsService service;
 
-    public TtsProgressListener(ListenTtsService ls) {
-        this.service = ls;
+    public TtsProgressListener(ListenTtsService service) {
+        this.service = service;
     }
 
     @Override
@@ -23,13 +23,13 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         ListenTtsService ls = this.service;
         // getOrNull stops an out-of-range chapterIndex from throwing. A missing or empty chapter
         // skips saving and goes straight to stop handling.
-        BookChapterThird ch = (BookChapterThird) CollectionsKt.getOrNull(ls.chapters, ls.chapterIndex);
-        if (ch != null) {
-            int totalLength = ch.getContent().length();
+        BookChapterThird chapter = (BookChapterThird) CollectionsKt.getOrNull(ls.chapters, ls.chapterIndex);
+        if (chapter != null) {
+            int totalLength = chapter.getContent().length();
             if (totalLength > 0) {
-                int sp = ls.savedPosition;
-                // charPosition only moves forward. It goes to savedPosition when that is in range
-                // and ahead, otherwise to the chapter end. For length 1000 and saved 400, current
+                int sp = ls.segmentEnd;
+                // charPosition only moves forward. It goes to segmentEnd when that is in range
+                // and ahead, otherwise to the chapter end. For length 1000 and segment end 400, current
                 // 300 gives 400 and current 500 gives 1000.
                 if (sp >= 0 && sp <= totalLength && ls.charPosition < sp) {
                     ls.charPosition = sp;
@@ -88,13 +88,13 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         if (offset < 0) {
             return;
         }
-        BookChapterThird ch = (BookChapterThird) CollectionsKt.getOrNull(ls.chapters, ls.chapterIndex);
-        if (ch == null) {
+        BookChapterThird chapter = (BookChapterThird) CollectionsKt.getOrNull(ls.chapters, ls.chapterIndex);
+        if (chapter == null) {
             return;
         }
         // start counts within the utterance, so adding the offset gives a chapter position,
         // clamped to the content length. An offset of 120 with start 15 gives 135.
-        ls.charPosition = RangesKt.coerceIn(offset + start, 0, ch.getContent().length());
+        ls.charPosition = RangesKt.coerceIn(offset + start, 0, chapter.getContent().length());
         Log.d("TtsProgressListener", "测试: 记录位置改变: $");
         ls.saveProgress();
     }
