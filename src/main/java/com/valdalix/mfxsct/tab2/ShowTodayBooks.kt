@@ -2,7 +2,6 @@ package com.valdalix.mfxsct.tab2
 
 import android.view.View
 
-import com.valdalix.mfxsct.databinding.Tab2FragmentListenBinding
 import com.valdalix.mfxsct.tab2.adapter.Tab2TodayBannerAdapter
 import com.youth.banner.indicator.CircleIndicator
 
@@ -17,9 +16,9 @@ suspend fun showTodayBooks(fragment: Tab2ListenFragment): Unit {
         val displayBooks = todayList.take(6)
 
         if (displayBooks.isEmpty()) {
-            (fragment.binding!! as Tab2FragmentListenBinding).banner.setVisibility(8)
+            fragment.binding.banner.setVisibility(8)
         } else {
-            (fragment.binding!! as Tab2FragmentListenBinding).banner.setVisibility(0)
+            fragment.binding.banner.setVisibility(0)
             val bannerAdapter = fragment.bannerAdapter
             // The adapter is built once and kept on the fragment. Later loads only swap its data
             // and restart looping, so the observer and indicator are never added twice.
@@ -29,7 +28,7 @@ suspend fun showTodayBooks(fragment: Tab2ListenFragment): Unit {
                 }
                 fragment.bannerAdapter = adapter
 
-                (fragment.binding!! as Tab2FragmentListenBinding).banner.apply {
+                fragment.binding.banner.apply {
                     setAdapter(adapter)
                     // Looping follows the view's lifecycle rather than the fragment's.
                     addBannerLifecycleObserver(fragment.viewLifecycleOwner)
@@ -41,14 +40,14 @@ suspend fun showTodayBooks(fragment: Tab2ListenFragment): Unit {
                 }
             } else {
                 bannerAdapter.setDatas(displayBooks)
-                (fragment.binding!! as Tab2FragmentListenBinding).banner.start()
+                fragment.binding.banner.start()
             }
         }
 
         val tabContentViews = listOf(
-            (fragment.binding!! as Tab2FragmentListenBinding).includeToday1,
-            (fragment.binding!! as Tab2FragmentListenBinding).includeToday2,
-            (fragment.binding!! as Tab2FragmentListenBinding).includeToday3
+            fragment.binding.includeToday1,
+            fragment.binding.includeToday2,
+            fragment.binding.includeToday3
         )
 
         tabContentViews.forEachIndexed { index, baseBinding ->

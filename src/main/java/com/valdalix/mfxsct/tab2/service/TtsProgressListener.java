@@ -23,7 +23,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         ListenTtsService ls = this.service;
         // getOrNull stops an out-of-range chapterIndex from throwing. A missing or empty chapter
         // skips saving and goes straight to stop handling.
-        BookChapterThird chapter = (BookChapterThird) CollectionsKt.getOrNull(ls.chapters, ls.chapterIndex);
+        BookChapterThird chapter = CollectionsKt.getOrNull(ls.chapters, ls.chapterIndex);
         if (chapter != null) {
             int totalLength = chapter.getContent().length();
             if (totalLength > 0) {
@@ -75,11 +75,11 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         // The utterance id carries the text offset after an underscore.
         int offset = -1;
         if (utteranceId != null && utteranceId.length() != 0) {
-            List parts = StringsKt.split(utteranceId, new String[]{"_"}, false, 0);
+            List<String> parts = StringsKt.split(utteranceId, new String[]{"_"}, false, 0);
             // Anything but exactly two parts, or a non-integer second part, leaves offset at -1
             // and the callback is ignored.
             if (parts.size() == 2) {
-                Integer parsed = StringsKt.toIntOrNull((String) parts.get(1));
+                Integer parsed = StringsKt.toIntOrNull(parts.get(1));
                 if (parsed != null) {
                     offset = parsed;
                 }
@@ -88,7 +88,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         if (offset < 0) {
             return;
         }
-        BookChapterThird chapter = (BookChapterThird) CollectionsKt.getOrNull(ls.chapters, ls.chapterIndex);
+        BookChapterThird chapter = CollectionsKt.getOrNull(ls.chapters, ls.chapterIndex);
         if (chapter == null) {
             return;
         }
