@@ -16,9 +16,9 @@ suspend fun showTodayBooks(fragment: Tab2ListenFragment): Unit {
         val displayBooks = todayList.take(6)
 
         if (displayBooks.isEmpty()) {
-            fragment.binding.banner.setVisibility(8)
+            fragment.binding.banner.setVisibility(View.GONE)
         } else {
-            fragment.binding.banner.setVisibility(0)
+            fragment.binding.banner.setVisibility(View.VISIBLE)
             val bannerAdapter = fragment.bannerAdapter
             // The adapter is built once and kept on the fragment. Later loads only swap its data
             // and restart looping, so the observer and indicator are never added twice.

@@ -101,22 +101,22 @@ class ListenTest {
         val screen = open(-1)
         until { spoken() == chapters[0].content }
         engine.onStart("p_0")
-        until { icon(screen) == 0x7f0705c4 }
+        until { icon(screen) == R.drawable.tab2_ic_listen_pause }
         // An engine error ends playback: the screen shows it stopped.
         engine.onError("p_0")
-        until { icon(screen) == 0x7f0705c5 }
+        until { icon(screen) == R.drawable.tab2_ic_listen_play }
         engine.onStart("p_0")
-        until { icon(screen) == 0x7f0705c4 }
+        until { icon(screen) == R.drawable.tab2_ic_listen_pause }
 
         screen.binding.ivPlay.performClick()
         until { service.playbackState.value == PlaybackState.STOP }
-        assertEquals(0x7f0705c5, icon(screen))
+        assertEquals(R.drawable.tab2_ic_listen_play, icon(screen))
 
         screen.binding.ivPlay.performClick()
         assertEquals(2, shadowTts().spokenTextList.size)
         engine.onStart("p_0")
         until { service.playbackState.value == PlaybackState.PLAYING }
-        assertEquals(0x7f0705c4, icon(screen))
+        assertEquals(R.drawable.tab2_ic_listen_pause, icon(screen))
 
         screen.binding.ivPlayPre.performClick()
         assertEquals("已无上一章", ShadowToast.getTextOfLatestToast())

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.valdalix.mfxsct.ListenServiceConnection
+import com.valdalix.mfxsct.R
 import com.valdalix.mfxsct.base.database.bean.BookChapterThird
 import com.valdalix.mfxsct.base.database.bean.BooksThird
 import com.valdalix.mfxsct.base.database.repo.BookChapterThirdRepository
@@ -80,7 +81,7 @@ class Tab2BookListenActivity : BaseActivity<Tab2ActivityBookListenBinding>() {
 
     // Play button icon follows the playback state
     fun updatePlayIcon(isPlaying: Boolean) {
-        binding.ivPlay.setImageResource(if (isPlaying) 2131166660 else 2131166661)
+        binding.ivPlay.setImageResource(if (isPlaying) R.drawable.tab2_ic_listen_pause else R.drawable.tab2_ic_listen_play)
     }
 
     override fun initOther() {

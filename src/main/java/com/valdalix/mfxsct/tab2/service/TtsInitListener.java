@@ -15,7 +15,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public void onInit(int status) {
         ListenTtsService ls = this.service;
         // Status 0 is TextToSpeech.SUCCESS. Any other status leaves the engine marked not ready.
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             boolean flag;
             Integer result = ls.tts != null ? ls.tts.setLanguage(Locale.CHINA) : null;
             // Ready for results 0, 1 or 2, meaning the language is available. A null engine
