@@ -17,15 +17,12 @@ public final class BookClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i = this.index;
-        BooksThird bt = this.book;
-        Tab2ListenFragment t2f = this.fragment;
         // Every index, 0 included, ends in onBookClick with the captured book, so the index
         // changes nothing.
-        switch (i) {
+        switch (this.index) {
             case 0:
             default:
-                t2f.onBookClick(bt);
+                this.fragment.onBookClick(this.book);
                 return;
         }
     }

@@ -15,16 +15,14 @@ public final class ListenTabListener implements TabLayout.OnTabSelectedListener 
      */
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        Tab2ListenFragment fg = this.fragment;
-        fg.selectedTab = tab != null ? tab.getPosition() : 0;
-        fg.bindRankItems();
+        this.fragment.selectedTab = tab != null ? tab.getPosition() : 0;
+        this.fragment.bindRankItems();
     }
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        Tab2ListenFragment fg = this.fragment;
-        fg.selectedTab = tab != null ? tab.getPosition() : 0;
-        fg.bindRankItems();
+        this.fragment.selectedTab = tab != null ? tab.getPosition() : 0;
+        this.fragment.bindRankItems();
     }
 
     /**

@@ -50,8 +50,7 @@ suspend fun showTodayBooks(fragment: Tab2ListenFragment): Unit {
             fragment.binding.includeToday3
         )
 
-        tabContentViews.forEachIndexed { index, baseBinding ->
-            val itemBinding = baseBinding
+        tabContentViews.forEachIndexed { index, itemBinding ->
             // With fewer than three books, the spare slots turn invisible and keep their grid
             // space. The banner is set gone instead when empty.
             if (index < displayBooks.size) {

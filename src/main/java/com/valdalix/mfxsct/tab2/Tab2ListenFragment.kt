@@ -173,34 +173,28 @@ class Tab2ListenFragment : BaseFragment<Tab2FragmentListenBinding>() {
 
 	override fun loadData() {
 
-		val scope = this@Tab2ListenFragment.lifecycleScope
-		val thread = Dispatchers.Main
-
 		// 1. 加载今日推荐
-		scope.launch(thread) {
+		lifecycleScope.launch(Dispatchers.Main) {
 			showTodayBooks(this@Tab2ListenFragment)
 		}
 
 		// 2. 加载热播
-		scope.launch(thread) {
-			val cachedBooks = getRankBooks("hot", 9)
-			hotBooks = cachedBooks
+		lifecycleScope.launch(Dispatchers.Main) {
+			hotBooks = getRankBooks("hot", 9)
 			// Each load only redraws if its tab is still selected; other lists are shown when
 			// their tab is picked.
 			if (selectedTab == 0) bindRankItems()
 		}
 
 		// 3. 加载新品
-		scope.launch(thread) {
-			val cachedBooks = getRankBooks("new", 9)
-			newBooks = cachedBooks
+		lifecycleScope.launch(Dispatchers.Main) {
+			newBooks = getRankBooks("new", 9)
 			if (selectedTab == 1) bindRankItems()
 		}
 
 		// 4. 加载飙升
-		scope.launch(thread) {
-			val cachedBooks = getRankBooks("rising", 9)
-			risingBooks = cachedBooks
+		lifecycleScope.launch(Dispatchers.Main) {
+			risingBooks = getRankBooks("rising", 9)
 			if (selectedTab == 2) bindRankItems()
 		}
 

@@ -151,8 +151,7 @@ class ListenClickListener(val activity: Tab2BookListenActivity, val clickId: Int
                         // The service is not playing in this branch. If the same book has a loaded
                         // chapter, it resumes instead of reloading.
                         if (service.playingBookId == activity.bookId && service.playingChapterId > 0) {
-                            val isPlaying = service.isPlaying
-                            if (!isPlaying) service.resume()
+                            if (!service.isPlaying) service.resume()
                             activity.binding.tvChapterName.text =
                                 service.getChapterTitle() ?: activity.binding.tvChapterName.text
                             activity.updatePlayIcon(true)
@@ -163,8 +162,7 @@ class ListenClickListener(val activity: Tab2BookListenActivity, val clickId: Int
                             // is null when neither is positive.
                             val targetChapterId = activity.chapterId.takeIf { it > 0 } ?: activity.lastChapterId.takeIf { it > 0 }
                             if (service.playingBookId == activity.bookId && service.playingChapterId == targetChapterId) {
-                                val isPlaying = service.isPlaying
-                                if (!isPlaying) {
+                                if (!service.isPlaying) {
                                     service.resume()
                                 } else {
                                     service.play(activity.bookId, targetChapterId)

@@ -13,24 +13,21 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override
     public void onInit(int status) {
-        ListenTtsService ls = this.service;
         // Status 0 is TextToSpeech.SUCCESS. Any other status leaves the engine marked not ready.
         if (status == TextToSpeech.SUCCESS) {
-            boolean flag;
-            Integer result = ls.tts != null ? ls.tts.setLanguage(Locale.CHINA) : null;
+            Integer result = service.tts != null ? service.tts.setLanguage(Locale.CHINA) : null;
             // Ready for results 0, 1 or 2, meaning the language is available. A null engine
             // gives false.
-            flag = result != null && result >= TextToSpeech.LANG_AVAILABLE ? true : false;
-            ls.ttsReady = flag;
+            service.ttsReady = result != null && result >= TextToSpeech.LANG_AVAILABLE;
             // Rate and progress listener are applied even when the language check failed.
-            if (ls.tts != null) {
-                ls.tts.setSpeechRate(ls.speechRate);
+            if (service.tts != null) {
+                service.tts.setSpeechRate(service.speechRate);
             }
-            if (ls.tts != null) {
-                ls.tts.setOnUtteranceProgressListener(new TtsProgressListener(ls));
+            if (service.tts != null) {
+                service.tts.setOnUtteranceProgressListener(new TtsProgressListener(service));
             }
         } else {
-            ls.ttsReady = false;
+            service.ttsReady = false;
         }
     }
 }

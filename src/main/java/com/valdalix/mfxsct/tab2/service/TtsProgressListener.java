@@ -20,39 +20,37 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public void onDone(String utteranceId) {
-        ListenTtsService ls = this.service;
         // getOrNull stops an out-of-range chapterIndex from throwing. A missing or empty chapter
         // skips saving and goes straight to stop handling.
-        BookChapterThird chapter = CollectionsKt.getOrNull(ls.chapters, ls.chapterIndex);
+        BookChapterThird chapter = CollectionsKt.getOrNull(service.chapters, service.chapterIndex);
         if (chapter != null) {
             int totalLength = chapter.getContent().length();
             if (totalLength > 0) {
-                int sp = ls.segmentEnd;
                 // charPosition only moves forward. It goes to segmentEnd when that is in range
                 // and ahead, otherwise to the chapter end. For length 1000 and segment end 400, current
                 // 300 gives 400 and current 500 gives 1000.
-                if (sp >= 0 && sp <= totalLength && ls.charPosition < sp) {
-                    ls.charPosition = sp;
-                } else if (ls.charPosition < totalLength) {
-                    ls.charPosition = totalLength;
+                if (service.segmentEnd >= 0 && service.segmentEnd <= totalLength && service.charPosition < service.segmentEnd) {
+                    service.charPosition = service.segmentEnd;
+                } else if (service.charPosition < totalLength) {
+                    service.charPosition = totalLength;
                 }
-                ls.saveProgress();
+                service.saveProgress();
                 // Short of the chapter end without auto-advance, the next segment is spoken and
                 // the stop handling below is skipped.
-                if (!ls.autoAdvance && ls.charPosition < totalLength) {
-                    ls.speakNext();
+                if (!service.autoAdvance && service.charPosition < totalLength) {
+                    service.speakNext();
                     return;
                 }
             }
         }
-        ls.isPlaying = false;
-        ls.handleChapterEnd();
+        service.isPlaying = false;
+        service.handleChapterEnd();
         // handleChapterEnd may restart playback, so STOP is posted only if it did not.
-        if (!ls.isPlaying) {
-            ls.playbackState.postValue(PlaybackState.STOP);
+        if (!service.isPlaying) {
+            service.playbackState.postValue(PlaybackState.STOP);
         }
         // Cleared after every completion that reaches here, so the flag covers one utterance.
-        ls.autoAdvance = false;
+        service.autoAdvance = false;
     }
 
     @Override
@@ -71,7 +69,6 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public void onRangeStart(String utteranceId, int start, int end, int frame) {
-        ListenTtsService ls = this.service;
         // The utterance id carries the text offset after an underscore.
         int offset = -1;
         if (utteranceId != null && utteranceId.length() != 0) {
@@ -88,14 +85,14 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         if (offset < 0) {
             return;
         }
-        BookChapterThird chapter = CollectionsKt.getOrNull(ls.chapters, ls.chapterIndex);
+        BookChapterThird chapter = CollectionsKt.getOrNull(service.chapters, service.chapterIndex);
         if (chapter == null) {
             return;
         }
         // start counts within the utterance, so adding the offset gives a chapter position,
         // clamped to the content length. An offset of 120 with start 15 gives 135.
-        ls.charPosition = RangesKt.coerceIn(offset + start, 0, chapter.getContent().length());
+        service.charPosition = RangesKt.coerceIn(offset + start, 0, chapter.getContent().length());
         Log.d("TtsProgressListener", "测试: 记录位置改变: $");
-        ls.saveProgress();
+        service.saveProgress();
     }
 }
