@@ -44,13 +44,13 @@ suspend fun showTodayBooks(fragment: Tab2ListenFragment): Unit {
             }
         }
 
-        val tabContentViews = listOf(
+        val todayBindings = listOf(
             fragment.binding.includeToday1,
             fragment.binding.includeToday2,
             fragment.binding.includeToday3
         )
 
-        tabContentViews.forEachIndexed { index, itemBinding ->
+        todayBindings.forEachIndexed { index, itemBinding ->
             // With fewer than three books, the spare slots turn invisible and keep their grid
             // space. The banner is set gone instead when empty.
             if (index < displayBooks.size) {
