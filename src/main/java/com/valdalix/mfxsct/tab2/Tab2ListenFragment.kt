@@ -17,7 +17,6 @@ import com.valdalix.mfxsct.databinding.Tab1ItemBookRankBinding
 import com.valdalix.mfxsct.databinding.Tab2FragmentListenBinding
 import com.zalratec.tab1.activity.Tab1BookDetailActivity
 import com.valdalix.mfxsct.tab2.adapter.Tab2TodayBannerAdapter
-import app.db.query.BooksThirdDao
 import image.CoverImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -137,12 +136,12 @@ class Tab2ListenFragment : BaseFragment<Tab2FragmentListenBinding>() {
 	override fun initView() {
 		AdManager.showHalfScreenAd("interstitial_ad_on_tab_2", requireActivity(), null)
 		// 1. 顶部日期 (01/01的格式)
-		val calendar = Date()
+		val today = Date()
 		val monthFormat = SimpleDateFormat("MM", Locale.getDefault())
 		val dayFormat = SimpleDateFormat("dd", Locale.getDefault())
 
-		binding.tvMonth.text = "${monthFormat.format(calendar)}/"
-		binding.tvDay.text = dayFormat.format(calendar)
+		binding.tvMonth.text = "${monthFormat.format(today)}/"
+		binding.tvDay.text = dayFormat.format(today)
 
 		// 2. 榜单Tab
 		binding.tlRanking.apply {
@@ -174,34 +173,28 @@ class Tab2ListenFragment : BaseFragment<Tab2FragmentListenBinding>() {
 
 	override fun loadData() {
 
-		val scope = this@Tab2ListenFragment.lifecycleScope
-		val thread = Dispatchers.Main
-
 		// 1. 加载今日推荐
-		scope.launch(thread) {
-			LoadHotBooksCoroutine(this@Tab2ListenFragment)
+		lifecycleScope.launch(Dispatchers.Main) {
+			showTodayBooks(this@Tab2ListenFragment)
 		}
 
 		// 2. 加载热播
-		scope.launch(thread) {
-			val cachedBooks = getRankBooks("hot", 9)
-			hotBooks = cachedBooks
+		lifecycleScope.launch(Dispatchers.Main) {
+			hotBooks = getRankBooks("hot", 9)
 			// Each load only redraws if its tab is still selected; other lists are shown when
 			// their tab is picked.
 			if (selectedTab == 0) bindRankItems()
 		}
 
 		// 3. 加载新品
-		scope.launch(thread) {
-			val cachedBooks = getRankBooks("new", 9)
-			newBooks = cachedBooks
+		lifecycleScope.launch(Dispatchers.Main) {
+			newBooks = getRankBooks("new", 9)
 			if (selectedTab == 1) bindRankItems()
 		}
 
 		// 4. 加载飙升
-		scope.launch(thread) {
-			val cachedBooks = getRankBooks("rising", 9)
-			risingBooks = cachedBooks
+		lifecycleScope.launch(Dispatchers.Main) {
+			risingBooks = getRankBooks("rising", 9)
 			if (selectedTab == 2) bindRankItems()
 		}
 
@@ -264,7 +257,7 @@ class Tab2ListenFragment : BaseFragment<Tab2FragmentListenBinding>() {
 
 		//查询随机数据
 		val books = runCatching {
-			((bookRepoLazy.value as BookRepository).dao as BooksThirdDao).getRandomBooks(count)
+			(bookRepoLazy.value as BookRepository).dao.getRandomBooks(count)
 		}.getOrDefault(emptyList())
 		// A failed or empty query writes nothing, so the next call queries again.
 		if (books.isNotEmpty()) {
