@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.VeUMZhTO0GIDF_2
-import androidx.room.P2d4iAHu
+import androidx.room.AppAction
 import androidx.viewbinding.ViewBinding
 import ui.binding.withGenericBindingClass
 
@@ -18,7 +18,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = withGenericBindingClass { P2d4iAHu(layoutInflater, 7)(it) as VB }
+        binding = withGenericBindingClass { AppAction(layoutInflater, 7)(it) as VB }
         onPrepare()
         initExtra()
         setContentView(createContentView())

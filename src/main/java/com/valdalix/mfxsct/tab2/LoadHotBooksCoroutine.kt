@@ -25,7 +25,7 @@ suspend fun LoadHotBooksCoroutine(fragment: Tab2ListenFragment): Unit {
             // and restart looping, so the observer and indicator are never added twice.
             if (bannerAdapter == null) {
                 val adapter = Tab2TodayBannerAdapter(displayBooks).apply {
-                    onBookClick = androidx.room.P2d4iAHu(fragment, 10)
+                    onBookClick = androidx.room.AppAction(fragment, 10)
                 }
                 fragment.bannerAdapter = adapter
 

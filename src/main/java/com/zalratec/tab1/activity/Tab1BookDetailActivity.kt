@@ -14,7 +14,7 @@ import android.widget.ImageView
 import androidx.core.view.inputmethod.VeUMZhTO0GIDF_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.P2d4iAHu
+import androidx.room.AppAction
 import archive.NovelCompressionHelper
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.GsonUtil
@@ -123,7 +123,7 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
             updateIntroToggle()
         }
 
-        binding.llMoreAction.setOnClickListener { P2d4iAHu(this, 9)(it) }
+        binding.llMoreAction.setOnClickListener { AppAction(this, 9)(it) }
 
         // 章节列表点击
         chapterAdapter.setOnItemClickListener { a, v, p -> VeUMZhTO0GIDF_2(this, 13).onItemClick(a, v, p) }

@@ -6,7 +6,7 @@ import androidx.core.view.inputmethod.VeUMZhTO0GIDF_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.room.P2d4iAHu
+import androidx.room.AppAction
 import com.app.base.database.vm.BookCollectionVM
 import com.dream.baselib.base.BaseActivity
 import com.dream.senalib.advanced_popup.CenterConfirmPopup
@@ -46,7 +46,7 @@ class Tab3MineBookshelfActivity : BaseActivity<Tab3ActivityMineBookshelfBinding>
     }
 
     override fun initData() {
-        collectionVM.bookcollectionListLiveData.observe(this) { P2d4iAHu(this, 11)(it) }
+        collectionVM.bookcollectionListLiveData.observe(this) { AppAction(this, 11)(it) }
         collectionVM.getBookCollectionsByTypeNoLimit(bookType)
     }
 

@@ -15,38 +15,38 @@ import com.valdalix.mfxsct.tab3.activity.Tab3MineBookshelfActivity
 import java.lang.ref.WeakReference
 
 /**
- * A [Function1] whose body is chosen by [NNYcUTm2F2frd]; [AM0qCvuK] is the captured value.
+ * A [Function1] whose body is chosen by [kind]; [captured] is the captured value.
  */
-class P2d4iAHu(
-    @JvmField val AM0qCvuK: Any?,
-    @JvmField val NNYcUTm2F2frd: Int,
+class AppAction(
+    @JvmField val captured: Any?,
+    @JvmField val kind: Int,
 ) : Function1<Any?, Any?> {
     /**
      * The casts are unchecked, so pairing an id with the wrong captured value fails with
      * ClassCastException only when invoke runs, not at construction.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(arg0: Any?): Any? = when (NNYcUTm2F2frd) {
+    override fun invoke(arg0: Any?): Any? = when (kind) {
         // The generated binding's inflate(LayoutInflater) is static, so invoke gets a null
         // receiver; a class without that method throws NoSuchMethodException.
         7 -> (arg0 as Class<*>).getMethod("inflate", LayoutInflater::class.java)
-              .invoke(null, AM0qCvuK as LayoutInflater) as ViewBinding
+              .invoke(null, captured as LayoutInflater) as ViewBinding
         // This is true only while the reference still holds this same activity; a cleared
         // reference returns null and compares false.
-        8 -> (arg0 as WeakReference<*>).get() == (AM0qCvuK as Activity)
+        8 -> (arg0 as WeakReference<*>).get() == (captured as Activity)
         // This and the next two branches run for side effects and return Unit.
         9 -> {
-            (AM0qCvuK as Tab1BookDetailActivity).subscribeToBook()
+            (captured as Tab1BookDetailActivity).subscribeToBook()
             Unit
         }
         10 -> {
-            (AM0qCvuK as Tab2ListenFragment).onBookClick(arg0 as BooksThird)
+            (captured as Tab2ListenFragment).onBookClick(arg0 as BooksThird)
             Unit
         }
         11 -> {
-            val activity = AM0qCvuK as Tab3MineBookshelfActivity
+            val activity = captured as Tab3MineBookshelfActivity
             val list = arg0 as List<BookCollection>
-            Log.d("P2d4iAHu", "\u6d4b\u8bd5: " + list.size)
+            Log.d("AppAction", "\u6d4b\u8bd5: " + list.size)
             // An empty list shows the blank layout; INVISIBLE still keeps the list's layout space.
             if (list.isEmpty()) {
                 (activity.binding as Tab3ActivityMineBookshelfBinding).ilBlank.root.visibility = View.VISIBLE
@@ -60,6 +60,6 @@ class P2d4iAHu(
             }
             Unit
         }
-        else -> error("P2d4iAHu: no body for $NNYcUTm2F2frd")
+        else -> error("AppAction: no body for $kind")
     }
 }
