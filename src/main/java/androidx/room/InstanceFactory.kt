@@ -28,14 +28,14 @@ import kotlinx.coroutines.SupervisorJob
 import logging.LogUtils
 
 /**
- * A [Function0] whose body is chosen by [NNYcUTm2F2frd].
+ * A [Function0] whose body is chosen by [kind].
  */
-class yttqvG5Y2l4KZSM_2(@JvmField val NNYcUTm2F2frd: Int) : Function0<Any?> {
+class InstanceFactory(@JvmField val kind: Int) : Function0<Any?> {
     /**
      * Every call builds a fresh value. Ids 16, 23 and 28 all give BookRepository, and 24 and any
      * id above 28 give BookChapterThirdRepository.
      */
-    override fun invoke(): Any? = when (NNYcUTm2F2frd) {
+    override fun invoke(): Any? = when (kind) {
         // Runnables posted to this handler run on the main thread.
         7 -> Handler(Looper.getMainLooper())
         8 -> CoroutineScope(Dispatchers.IO + AppContextHolder.appEventJob)
