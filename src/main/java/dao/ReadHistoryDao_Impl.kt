@@ -4,12 +4,12 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.db.query.BookQueryBlock
-import app.db.query.ReadHistoryDao2
+import app.db.query.ReadHistoryDao
 import com.valdalix.mfxsct.base.database.bean.ReadHistory
 import com.valdalix.mfxsct.base.database.dao.ReadHistoryInsertAdapter
 import com.valdalix.mfxsct.base.database.dao.ReadHistoryUpdateAdapter
 
-class ReadHistoryDao_Impl(private val db: RoomDatabase) : ReadHistoryDao2 {
+class ReadHistoryDao_Impl(private val db: RoomDatabase) : ReadHistoryDao {
     private val insertAdapter = ReadHistoryInsertAdapter()
     private val updateAdapter = ReadHistoryUpdateAdapter()
 

@@ -15,7 +15,7 @@ import com.valdalix.mfxsct.base.database.bean.ReadHistory
 import app.db.query.BookChapterDao
 import app.db.query.BookCollectionDao
 import dao.BookThirdDao
-import app.db.query.ReadHistoryDao2
+import app.db.query.ReadHistoryDao
 
 /**
  * Version 2 has to match the version passed to the open delegate and the end version of
@@ -31,7 +31,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getBookThirdDao(): BookThirdDao
     abstract fun getBookChapterDao(): BookChapterDao
     abstract fun getBookCollectionDao(): BookCollectionDao
-    abstract fun getReadHistoryDao(): ReadHistoryDao2
+    abstract fun getReadHistoryDao(): ReadHistoryDao
 
     companion object {
         @Volatile

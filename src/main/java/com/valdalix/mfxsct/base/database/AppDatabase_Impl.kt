@@ -16,7 +16,7 @@ import app.db.query.BookCollectionDao
 import dao.BookCollectionDao_Impl
 import dao.BookThirdDao
 import dao.BookThirdDao_Impl
-import app.db.query.ReadHistoryDao2
+import app.db.query.ReadHistoryDao
 import dao.ReadHistoryDao_Impl
 
 import kotlin.reflect.KClass
@@ -39,7 +39,7 @@ public class `AppDatabase_Impl` : AppDatabase() {
     BookCollectionDao_Impl(this)
   }
 
-  private val _readHistoryDao: Lazy<ReadHistoryDao2> = lazy {
+  private val _readHistoryDao: Lazy<ReadHistoryDao> = lazy {
     ReadHistoryDao_Impl(this)
   }
 
@@ -292,7 +292,7 @@ public class `AppDatabase_Impl` : AppDatabase() {
     _typeConvertersMap.put(BookThirdDao::class, emptyList())
     _typeConvertersMap.put(BookChapterDao::class, emptyList())
     _typeConvertersMap.put(BookCollectionDao::class, emptyList())
-    _typeConvertersMap.put(ReadHistoryDao2::class, emptyList())
+    _typeConvertersMap.put(ReadHistoryDao::class, emptyList())
     return _typeConvertersMap
   }
 
@@ -305,7 +305,7 @@ public class `AppDatabase_Impl` : AppDatabase() {
 
   public override fun getBookCollectionDao(): BookCollectionDao = _bookCollectionDao.value
 
-  public override fun getReadHistoryDao(): ReadHistoryDao2 = _readHistoryDao.value
+  public override fun getReadHistoryDao(): ReadHistoryDao = _readHistoryDao.value
 
   public override
       /**

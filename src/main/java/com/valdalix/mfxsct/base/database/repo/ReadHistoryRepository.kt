@@ -1,6 +1,6 @@
 package com.valdalix.mfxsct.base.database.repo
 
-import app.db.query.ReadHistoryDao2
+import app.db.query.ReadHistoryDao
 import com.dream.baselib.utils.AppContextHolder
 import com.valdalix.mfxsct.base.database.AppDatabase
 import com.valdalix.mfxsct.base.database.bean.ReadHistory
@@ -9,7 +9,7 @@ import com.valdalix.mfxsct.base.database.bean.ReadHistory
  * 阅读/听书历史仓库
  */
 class ReadHistoryRepository {
-    val dao: ReadHistoryDao2 = AppDatabase.getInstance(AppContextHolder.appContext()).getReadHistoryDao()
+    val dao: ReadHistoryDao = AppDatabase.getInstance(AppContextHolder.appContext()).getReadHistoryDao()
 
     suspend fun getReadHistory(bookId: Long): ReadHistory? = dao.getReadHistoryById(bookId)
 

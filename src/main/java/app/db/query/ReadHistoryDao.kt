@@ -5,7 +5,7 @@ import com.valdalix.mfxsct.base.database.bean.ReadHistory
 /**
  * 阅读/听书历史表 book_history, one row per book; newest first.
  */
-interface ReadHistoryDao2 {
+interface ReadHistoryDao {
     suspend fun getAllReadHistorys(): List<ReadHistory>
 
     suspend fun getReadHistoryById(id: Long): ReadHistory?
