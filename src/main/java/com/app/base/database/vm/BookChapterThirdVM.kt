@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.dream.baselib.base.BaseViewModel
 import com.valdalix.mfxsct.base.database.bean.BookChapterThird
 import com.valdalix.mfxsct.base.database.repo.BookChapterThirdRepository
-import app.db.query.BookChapterThirdDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -76,9 +75,8 @@ class BookChapterThirdVM : BaseViewModel() {
      * @return 新插入记录的行ID
      */
     suspend fun insertBookChapterThird(bean: BookChapterThird): Long {
-        // The cast throws ClassCastException if repo.dao is not a BookChapterThirdDao. This
-        // suspend call runs on the caller's dispatcher.
-        return (repo.dao as BookChapterThirdDao).insertBookChapterThird(bean)
+        // This suspend call runs on the caller's dispatcher.
+        return repo.dao.insertBookChapterThird(bean)
     }
 
     /**
@@ -87,7 +85,7 @@ class BookChapterThirdVM : BaseViewModel() {
      * @return 新插入记录的行ID列表
      */
     suspend fun insertBookChapterThirdList(beans: List<BookChapterThird>): List<Long> {
-        return (repo.dao as BookChapterThirdDao).insertBookChapterThirdList(beans)
+        return repo.dao.insertBookChapterThirdList(beans)
     }
 
     /**

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.dream.baselib.base.BaseViewModel
 import com.valdalix.mfxsct.base.database.bean.BookCollection
 import com.valdalix.mfxsct.base.database.repo.BookCollectionRepository
-import dao.BookCollectionDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -89,10 +88,9 @@ class BookCollectionVM : BaseViewModel() {
      * @return 新插入记录的行ID
      */
     suspend fun insertBookCollection(bean: BookCollection): Long {
-        // Insert goes straight to the DAO through a cast, which throws ClassCastException if
-        // repo.dao has another type. Update and delete go through the repository and return
+        // Insert goes straight to the DAO. Update and delete go through the repository and return
         // Result.
-        return (repo.dao as BookCollectionDao).insertBookCollection(bean)
+        return repo.dao.insertBookCollection(bean)
     }
 
     /**

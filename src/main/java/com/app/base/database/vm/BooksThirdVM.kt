@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.dream.baselib.base.BaseViewModel
 import com.valdalix.mfxsct.base.database.bean.BooksThird
 import com.valdalix.mfxsct.base.database.repo.BookRepository
-import app.db.query.BooksThirdDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -74,9 +73,7 @@ class BooksThirdVM : BaseViewModel() {
      * @return 新插入记录的行ID
      */
     suspend fun insertBooksThird(bean: BooksThird): Long {
-        // The cast throws ClassCastException if repo.dao is not a BooksThirdDao. The same cast
-        // backs both inserts, the category list and the count.
-        return (repo.dao as BooksThirdDao).insertBooksThird(bean)
+        return repo.dao.insertBooksThird(bean)
     }
 
     /**
@@ -85,7 +82,7 @@ class BooksThirdVM : BaseViewModel() {
      * @return 新插入记录的行ID列表
      */
     suspend fun insertBooksThirdList(beans: List<BooksThird>): List<Long> {
-        return (repo.dao as BooksThirdDao).insertBooksThirdList(beans)
+        return repo.dao.insertBooksThirdList(beans)
     }
 
 
@@ -112,14 +109,14 @@ class BooksThirdVM : BaseViewModel() {
      * @return 所有分类列表
      */
     suspend fun getAllCategories(): List<String> {
-        return (repo.dao as BooksThirdDao).getAllCategories()
+        return repo.dao.getAllCategories()
     }
 
     /**
      * 获取书籍总数
      */
     suspend fun getBooksThirdCount(): Int {
-        return (repo.dao as BooksThirdDao).getBooksThirdCount()
+        return repo.dao.getBooksThirdCount()
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.app.base.database.vm
 
-import app.db.query.BookCollectionDao2
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadBookCollectionsLambda(
@@ -11,7 +10,7 @@ internal class LoadBookCollectionsLambda(
     suspend fun CoroutineScope.invoke() {
         // If the exception has no message, the string template inserts "null" into the posted
         // text.
-        runCatching { (vm.repo.dao as BookCollectionDao2).getBookCollectionsByType(type, limit) }
+        runCatching { vm.repo.dao.getBookCollectionsByType(type, limit) }
             .onSuccess { vm.bookcollectionListLiveData.postValue(it) }
             .onFailure { vm.errorMessageLiveData.postValue("BookCollection: 查询全部失败：${it.message}") }
     }

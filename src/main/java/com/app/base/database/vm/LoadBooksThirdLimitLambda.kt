@@ -1,6 +1,5 @@
 package com.app.base.database.vm
 
-import app.db.query.BooksThirdDao
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadBooksThirdLimitLambda(
@@ -10,7 +9,7 @@ internal class LoadBooksThirdLimitLambda(
     suspend fun CoroutineScope.invoke() {
         // postValue works off the main thread. Only the latest value posted before dispatch is
         // delivered.
-        runCatching { (vm.repo.dao as BooksThirdDao).getAllBooksThirdsLimit(limit) }
+        runCatching { vm.repo.dao.getAllBooksThirdsLimit(limit) }
             .onSuccess { vm.booksthirdListLiveData.postValue(it) }
             .onFailure { vm.errorMessageLiveData.postValue("BooksThird: 查询全部失败：${it.message}") }
     }

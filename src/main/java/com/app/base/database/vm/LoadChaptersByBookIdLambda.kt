@@ -1,6 +1,5 @@
 package com.app.base.database.vm
 
-import app.db.query.BookChapterThirdDao
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadChaptersByBookIdLambda(
@@ -10,7 +9,7 @@ internal class LoadChaptersByBookIdLambda(
     suspend fun CoroutineScope.invoke() {
         // Each call posts to exactly one LiveData: the chapter list on success, the message on
         // failure.
-        runCatching { (vm.repo.dao as BookChapterThirdDao).getChaptersByBookId(bookId) }
+        runCatching { vm.repo.dao.getChaptersByBookId(bookId) }
             .onSuccess { vm.bookchapterthirdListLiveData.postValue(it) }
             .onFailure { vm.errorMessageLiveData.postValue("BookChapterThird: 按书ID查询章节失败：${it.message}") }
     }
