@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import app.db.query.BookChapterThirdDao
+import app.db.query.BookChapterDao
 import com.valdalix.mfxsct.base.database.bean.BookChapterThird
 import com.valdalix.mfxsct.base.database.dao.BookChapterThirdInsertAdapter
 import com.valdalix.mfxsct.base.database.dao.BookChapterThirdUpdateAdapter
@@ -15,7 +15,7 @@ private const val ALL = "SELECT * FROM book_third_chapter"
 private const val BY_ID = "SELECT * FROM book_third_chapter WHERE id = ?"
 private const val BY_BOOK = "SELECT * FROM book_third_chapter WHERE book_id = ? ORDER BY chapter_index"
 
-class BookChapterDao_Impl(private val db: RoomDatabase) : BookChapterThirdDao {
+class BookChapterDao_Impl(private val db: RoomDatabase) : BookChapterDao {
     private val insertAdapter = BookChapterThirdInsertAdapter()
     private val updateAdapter = BookChapterThirdUpdateAdapter()
 

@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import app.db.query.BookCollectionDao
 import app.db.query.BookQueryBlock
 import com.valdalix.mfxsct.base.database.bean.BookCollection
 import com.valdalix.mfxsct.base.database.dao.BookCollectionInsertAdapter

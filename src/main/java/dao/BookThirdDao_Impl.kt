@@ -6,7 +6,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import app.db.query.BookQueryBlock
-import app.db.query.BooksThirdDao
+import app.db.query.BookThirdDao
 import com.valdalix.mfxsct.base.database.bean.BooksThird
 import com.valdalix.mfxsct.base.database.dao.BooksThirdInsertAdapter
 import com.valdalix.mfxsct.base.database.dao.BooksThirdUpdateAdapter
@@ -19,7 +19,7 @@ private const val BY_TITLE_OR_AUTHOR = "SELECT * FROM book_third WHERE book_name
 private const val BY_TAG = "SELECT * FROM book_third WHERE tags LIKE '%' || ? || '%'"
 
 @Suppress("UNCHECKED_CAST")
-class BookThirdDao_Impl(private val db: RoomDatabase) : BooksThirdDao {
+class BookThirdDao_Impl(private val db: RoomDatabase) : BookThirdDao {
     private val insertAdapter = BooksThirdInsertAdapter()
     private val updateAdapter = BooksThirdUpdateAdapter()
 

@@ -3,8 +3,6 @@ package app.db.query
 import com.valdalix.mfxsct.base.database.bean.BookCollection
 import kotlinx.coroutines.flow.Flow
 
-typealias BookCollectionDao2 = BookCollectionDao
-
 /**
  * 书架表 book_collection, type 1 = 听书, 2 = 阅读; newest first.
  */

@@ -17,7 +17,6 @@ import com.valdalix.mfxsct.databinding.Tab1ItemBookRankBinding
 import com.valdalix.mfxsct.databinding.Tab2FragmentListenBinding
 import com.zalratec.tab1.activity.Tab1BookDetailActivity
 import com.valdalix.mfxsct.tab2.adapter.Tab2TodayBannerAdapter
-import app.db.query.BooksThirdDao
 import image.CoverImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -264,7 +263,7 @@ class Tab2ListenFragment : BaseFragment<Tab2FragmentListenBinding>() {
 
 		//查询随机数据
 		val books = runCatching {
-			((bookRepoLazy.value as BookRepository).dao as BooksThirdDao).getRandomBooks(count)
+			(bookRepoLazy.value as BookRepository).dao.getRandomBooks(count)
 		}.getOrDefault(emptyList())
 		// A failed or empty query writes nothing, so the next call queries again.
 		if (books.isNotEmpty()) {

@@ -14,7 +14,7 @@ import com.valdalix.mfxsct.base.database.bean.ReadHistory
 
 import app.db.query.BookChapterDao
 import app.db.query.BookCollectionDao
-import dao.BookThirdDao
+import app.db.query.BookThirdDao
 import app.db.query.ReadHistoryDao
 
 /**

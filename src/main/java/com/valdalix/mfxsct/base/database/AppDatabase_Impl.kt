@@ -14,7 +14,7 @@ import app.db.query.BookChapterDao
 import dao.BookChapterDao_Impl
 import app.db.query.BookCollectionDao
 import dao.BookCollectionDao_Impl
-import dao.BookThirdDao
+import app.db.query.BookThirdDao
 import dao.BookThirdDao_Impl
 import app.db.query.ReadHistoryDao
 import dao.ReadHistoryDao_Impl

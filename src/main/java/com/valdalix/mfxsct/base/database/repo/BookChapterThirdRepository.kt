@@ -1,20 +1,18 @@
 package com.valdalix.mfxsct.base.database.repo
 
-import app.db.query.BookChapterThirdDao
+import app.db.query.BookChapterDao
 import com.dream.baselib.utils.AppContextHolder
 import com.valdalix.mfxsct.base.database.AppDatabase
 import com.valdalix.mfxsct.base.database.bean.BookChapterThird
 import kotlinx.coroutines.flow.Flow
 
-typealias BookChapterRepository = BookChapterThirdRepository
-
 /**
  * 第三方书籍章节仓库
  */
 class BookChapterThirdRepository {
-    val dao: BookChapterThirdDao = AppDatabase.getInstance(AppContextHolder.appContext()).getBookChapterDao()
+    val dao: BookChapterDao = AppDatabase.getInstance(AppContextHolder.appContext()).getBookChapterDao()
 
-    val chapterDao: BookChapterThirdDao get() = dao
+    val chapterDao: BookChapterDao get() = dao
 
     val allBookChapterThirds: Flow<List<BookChapterThird>> get() = dao.observeAllBookChapterThirds()
 

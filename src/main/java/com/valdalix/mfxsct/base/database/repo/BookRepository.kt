@@ -1,6 +1,6 @@
 package com.valdalix.mfxsct.base.database.repo
 
-import app.db.query.BooksThirdDao
+import app.db.query.BookThirdDao
 import com.dream.baselib.utils.AppContextHolder
 import com.valdalix.mfxsct.base.database.AppDatabase
 import com.valdalix.mfxsct.base.database.bean.BooksThird
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * 第三方书籍仓库
  */
 class BookRepository {
-    val dao: BooksThirdDao = AppDatabase.getInstance(AppContextHolder.appContext()).getBookThirdDao()
+    val dao: BookThirdDao = AppDatabase.getInstance(AppContextHolder.appContext()).getBookThirdDao()
 
     val allBooks: Flow<List<BooksThird>> get() = dao.observeAllBooksThirds()
 

@@ -3,12 +3,10 @@ package app.db.query
 import com.valdalix.mfxsct.base.database.bean.BookChapterThird
 import kotlinx.coroutines.flow.Flow
 
-typealias BookChapterDao = BookChapterThirdDao
-
 /**
  * 第三方书籍章节表 book_third_chapter; a book's chapters come in chapter_index order.
  */
-interface BookChapterThirdDao {
+interface BookChapterDao {
     suspend fun getAllBookChapterThirds(): List<BookChapterThird>
 
     suspend fun getBookChapterThirdById(id: Long): BookChapterThird?

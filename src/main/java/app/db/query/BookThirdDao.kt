@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * 第三方书籍表 book_third
  */
-interface BooksThirdDao {
+interface BookThirdDao {
     suspend fun getAllBooksThirds(): List<BooksThird>
 
     suspend fun getAllBooksThirdsLimit(limit: Int): List<BooksThird>

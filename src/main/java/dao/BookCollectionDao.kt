@@ -1,3 +1,0 @@
-package dao
-
-typealias BookCollectionDao = app.db.query.BookCollectionDao

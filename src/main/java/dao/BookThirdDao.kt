@@ -1,3 +1,0 @@
-package dao
-
-typealias BookThirdDao = app.db.query.BooksThirdDao
