@@ -306,7 +306,7 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
     private suspend fun loadBook() {
         // 加载书籍详情
         val loadedBook = withContext(Dispatchers.IO) {
-            bookRepoLazy.value.getBooksThird(bookId)
+            bookRepoLazy.value.getBookById(bookId)
         } ?: return
 
         book = loadedBook

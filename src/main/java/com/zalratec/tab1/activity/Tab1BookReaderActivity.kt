@@ -186,7 +186,7 @@ class Tab1BookReaderActivity : BaseActivity<Tab1ActivityBookReaderBinding>() {
 
     private suspend fun loadBook() {
         val loadedBook = withContext(Dispatchers.IO) {
-            bookRepoLazy.value.getBooksThird(bookId)
+            bookRepoLazy.value.getBookById(bookId)
         }
         book = loadedBook
         loadedBook?.let { bindBookInfo(it) }

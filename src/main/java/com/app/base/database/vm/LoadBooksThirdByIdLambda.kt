@@ -11,7 +11,7 @@ internal class LoadBooksThirdByIdLambda(
         // The nullable type lets a null result reach onSuccess and be posted, not reported as an
         // error.
         runCatching<BooksThird?> {
-            vm.repo.getBooksThirdById(id)
+            vm.repo.getBookById(id)
         }
             .onSuccess { vm.booksthirdLiveData.postValue(it) }
             .onFailure { vm.errorMessageLiveData.postValue("BooksThird: 按ID查询失败：${it.message}") }

@@ -20,7 +20,7 @@ class LoadBookDetails(private val activity: Tab2BookListenActivity) {
      */
     suspend operator fun invoke() {
         val book = withContext(Dispatchers.IO) {
-            activity.bookRepo.getBook(activity.bookId)
+            activity.bookRepo.getBookById(activity.bookId)
         }
 
         if (book != null) {
@@ -58,7 +58,7 @@ class LoadBookDetails(private val activity: Tab2BookListenActivity) {
 
         // Runs even when no book was found, so chapters still load without book details.
         val chapters = withContext(Dispatchers.IO) {
-            activity.chapterRepo.chapterDao.getChaptersByBookId(activity.bookId)
+            activity.chapterRepo.dao.getChaptersByBookId(activity.bookId)
         }
 
         // An empty result leaves the earlier chapter list and adapter untouched.

@@ -123,7 +123,7 @@ class ListenTtsService : Service() {
         playJob?.cancel()
         playJob = scope.launch {
             if (chapters.isEmpty()) {
-                chapters = withContext(Dispatchers.IO) { chapterRepo.chapterDao.getChaptersByBookId(bookId) }
+                chapters = withContext(Dispatchers.IO) { chapterRepo.dao.getChaptersByBookId(bookId) }
                 playingBook = withContext(Dispatchers.IO) { bookRepo.getBookById(bookId) }
             }
             if (chapters.isEmpty()) {

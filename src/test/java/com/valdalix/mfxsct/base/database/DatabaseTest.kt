@@ -51,7 +51,7 @@ class DatabaseTest {
         vm.loadBooksThirdById(1004)
         assertEquals("山海剑录", vm.booksthirdLiveData.await().book_name)
         assertEquals("云无涯", BookRepository().getBookById(1004)?.author)
-        assertNull(BookRepository().getBook(99))
+        assertNull(BookRepository().getBookById(99))
 
         val random = BookRepository().dao.getRandomBooks(9)
         assertEquals(9, random.map { it.id }.distinct().size)
@@ -81,7 +81,7 @@ class DatabaseTest {
             books.searchBooksByTitleOrAuthor("档案")
             settle { shownBooks.lastOrNull() == listOf(1008L) }
             shownBooks.clear()
-            BookRepository().update(BookRepository().getBook(1008)!!)
+            BookRepository().update(BookRepository().getBookById(1008)!!)
             settle { shownBooks.isNotEmpty() }
             assertEquals(listOf(listOf(1008L)), shownBooks.distinct())
 

@@ -12,8 +12,6 @@ import kotlinx.coroutines.flow.Flow
 class BookChapterThirdRepository {
     val dao: BookChapterDao = AppDatabase.getInstance(AppContextHolder.appContext()).getBookChapterDao()
 
-    val chapterDao: BookChapterDao get() = dao
-
     val allBookChapterThirds: Flow<List<BookChapterThird>> get() = dao.observeAllBookChapterThirds()
 
     fun getChaptersByBookId(bookId: String): Flow<List<BookChapterThird>> = dao.observeChaptersByBookId(bookId.toLong())

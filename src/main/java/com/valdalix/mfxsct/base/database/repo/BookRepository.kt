@@ -21,13 +21,7 @@ class BookRepository {
 
     fun searchBooksByTag(keyword: String): Flow<List<BooksThird>> = dao.observeBooksByTag(keyword)
 
-    suspend fun getBooksThirdById(id: Long): BooksThird? = dao.getBooksThirdById(id)
-
-    suspend fun getBookById(id: Long): BooksThird? = getBooksThirdById(id)
-
-    suspend fun getBooksThird(id: Long): BooksThird? = getBooksThirdById(id)
-
-    suspend fun getBook(id: Long): BooksThird? = getBooksThirdById(id)
+    suspend fun getBookById(id: Long): BooksThird? = dao.getBooksThirdById(id)
 
     /** 更新结果: the number of rows changed */
     suspend fun update(bean: BooksThird): Result<Long> = runCatching { dao.updateBooksThird(bean).toLong() }
