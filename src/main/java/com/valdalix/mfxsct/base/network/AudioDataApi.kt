@@ -11,6 +11,6 @@ interface AudioDataApi {
      */
     @GET ("/resource/app/audio/data?size=30&page=1")
     suspend fun fetchAudioData(
-        @Query("typeId") paramsAny: Long
+        @Query("typeId") typeId: Long
     ): Response<BaseResponse<EncryptDreamData>>
 }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
 class NetworkVM : BaseViewModel() {
     private val networkRepo = NetworkRepository()
 
-    private val _xxList = MutableLiveData<List<String>>()
-    val xxList: MutableLiveData<List<String>> = _xxList
+    private val _playList = MutableLiveData<List<String>>()
+    val playList: MutableLiveData<List<String>> = _playList
 
     fun getDreamPlayList(typeId: Long) {
         safeApiCall<EncryptDreamData>(
@@ -27,17 +27,17 @@ class NetworkVM : BaseViewModel() {
                     networkRepo.audioDataApi.fetchAudioData(typeId)
                 }
             }, error = { error ->
-                _xxList.postValue(emptyList())
+                _playList.postValue(emptyList())
                 Log.d("NetworkVM", "getDreamPlayList:$error ")
             }, success = { data ->
                 viewModelScope.launch(Dispatchers.Main) {
                     // decrypt and parse off the main thread
                     val list = withContext(Dispatchers.IO) {
-                        gson2XXList(data)
+                        parsePlayList(data)
                     }
                     // A parse failure returns null, which becomes an empty list, so the posted
                     // value is never null.
-                    _xxList.postValue(list ?: emptyList())
+                    _playList.postValue(list ?: emptyList())
                 }
             }
         )
@@ -47,7 +47,7 @@ class NetworkVM : BaseViewModel() {
      * Decrypts [EncryptDreamData.d], parses it as a list of strings and
      * prefixes every entry with the Base64-decoded [EncryptDreamData.pre].
      */
-    private fun gson2XXList(data: EncryptDreamData): List<String>? {
+    private fun parsePlayList(data: EncryptDreamData): List<String>? {
         val str = CryptoUtils.decrypt(
             data.d,
             Verify.a(AppContextHolder.get()),
@@ -55,7 +55,7 @@ class NetworkVM : BaseViewModel() {
         )
         try {
             val list = GsonHolder.fromJsonList(str, String::class.java)
-            val part1 = try {
+            val prefix = try {
                 // If pre is not valid Base64, the prefix falls back to empty and entries are kept
                 // unchanged.
                 String(Base64.decode(data.pre, Base64.NO_WRAP))
@@ -66,7 +66,7 @@ class NetworkVM : BaseViewModel() {
             // Each entry gets the same prefix, e.g. a prefix of "a/" and an entry of "x.mp3" give
             // "a/x.mp3".
             for (i in list.indices) {
-                list[i] = part1 + list[i]
+                list[i] = prefix + list[i]
             }
             return list
         } catch (e: Exception) {

@@ -51,10 +51,10 @@ public class NetworkVMTest {
         NetworkVM vm = new NetworkVM();
         vm.getDreamPlayList(typeId);
         long end = System.currentTimeMillis() + 10_000;
-        while (vm.getXxList().getValue() == null && System.currentTimeMillis() < end) {
+        while (vm.getPlayList().getValue() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        return vm.getXxList().getValue();
+        return vm.getPlayList().getValue();
     }
 }
