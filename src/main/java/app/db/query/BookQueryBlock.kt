@@ -30,8 +30,8 @@ class BookQueryBlock(
             // not a String. Kinds 0 to 3 all expect that pair.
             0 -> queryBookCollection(input as SQLiteConnection, payload as String, argument)
             1 -> queryBooksThird(input as SQLiteConnection, payload as String, argument)
-            2 -> queryBooksThirdById(input as SQLiteConnection, payload as String, argument)
-            3 -> executeUpdateDeleteById(input as SQLiteConnection, payload as String, argument)
+            2 -> queryRandomBooksThird(input as SQLiteConnection, payload as String, argument)
+            3 -> executeUpdateDeleteByType(input as SQLiteConnection, payload as String, argument)
             else -> error("BookQueryBlock: unknown kind $kind")
         }
 
@@ -77,13 +77,13 @@ class BookQueryBlock(
     private fun queryBooksThird(
         db: SQLiteConnection,
         sql: String,
-        gender: Int,
+        limit: Int,
     ): List<BooksThird> {
         val statement = db.prepare(sql)
         try {
-            // The bound value is the argument given to the constructor, used here as the gender
-            // filter.
-            statement.bindLong(index = 1, value = gender.toLong())
+            // The bound value is the argument given to the constructor, used here as the row
+            // limit.
+            statement.bindLong(index = 1, value = limit.toLong())
             val idIndex = getColumnIndexOrThrow(statement, "id")
             val appIdIndex = getColumnIndexOrThrow(statement, "app_id")
             val bookNameIndex = getColumnIndexOrThrow(statement, "book_name")
@@ -158,16 +158,16 @@ class BookQueryBlock(
      * value differs. A change to the column list or field mapping in one should be made in the
      * other too.
      */
-    private fun queryBooksThirdById(
+    private fun queryRandomBooksThird(
         db: SQLiteConnection,
         sql: String,
-        bookId: Int,
+        count: Int,
     ): List<BooksThird> {
         val statement = db.prepare(sql)
         try {
-            // Even though the lookup is by id, the result is still a list: empty when no row
-            // matches, and holding every matching row otherwise.
-            statement.bindLong(index = 1, value = bookId.toLong())
+            // The result is a list: empty when no row matches, and holding every matching row
+            // otherwise.
+            statement.bindLong(index = 1, value = count.toLong())
             val idIndex = getColumnIndexOrThrow(statement, "id")
             val appIdIndex = getColumnIndexOrThrow(statement, "app_id")
             val bookNameIndex = getColumnIndexOrThrow(statement, "book_name")
@@ -236,16 +236,16 @@ class BookQueryBlock(
     }
 
     /**
-     * Returns the number of rows the statement changed, or 0 when the id matches nothing.
+     * Returns the number of rows the statement changed, or 0 when the type matches nothing.
      */
-    private fun executeUpdateDeleteById(
+    private fun executeUpdateDeleteByType(
         db: SQLiteConnection,
         sql: String,
-        id: Int,
+        type: Int,
     ): Int {
         val statement = db.prepare(sql)
         try {
-            statement.bindLong(index = 1, value = id.toLong())
+            statement.bindLong(index = 1, value = type.toLong())
             // One step runs an UPDATE or DELETE to completion, so its Boolean result is not needed
             // here.
             statement.step()
