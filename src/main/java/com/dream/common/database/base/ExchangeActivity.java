@@ -3,6 +3,8 @@ package com.dream.common.database.base;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -33,7 +35,7 @@ public class ExchangeActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427695);
+        setContentView(R.layout.rubbish_com_dream_common_database_base_activity_exchange);
     }
 
     /**

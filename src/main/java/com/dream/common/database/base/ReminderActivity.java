@@ -5,6 +5,8 @@ import util.MiscUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +42,7 @@ public class ReminderActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427696);
+        setContentView(R.layout.rubbish_com_dream_common_database_base_activity_reminder);
     }
 
     public String saveResponseFromRemote1() {
