@@ -21,7 +21,6 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 import RepoProviders.SharedCache;
-import RepoProviders.SharedMapHolder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -162,7 +161,7 @@ public class AuxiliaryScreensTest {
     @Test
     public void helpersShareOneProcessWideMap() {
         Map<String, Object> shared = SharedCache.getSharedMap();
-        assertSame(shared, SharedMapHolder.getSharedMap());
+        assertSame(shared, SharedCache.getSharedMap());
         Robolectric.buildActivity(TeamBuyActivity.class).get().markSynced();
         new FriendsListFlashlight().describeState(0L, "", 0L);
         // Walks the shared map, then drops key1 from it and hands back a new empty one.
@@ -170,7 +169,7 @@ public class AuxiliaryScreensTest {
         assertTrue(result.isEmpty());
         assertNotSame(shared, result);
         assertEquals(16, shared.get("FSuCT"));
-        assertEquals(95, SharedMapHolder.getSharedMap().get("AUtFd"));
+        assertEquals(95, SharedCache.getSharedMap().get("AUtFd"));
         assertEquals(51, shared.get("key2"));
         assertFalse(shared.containsKey("key1"));
     }

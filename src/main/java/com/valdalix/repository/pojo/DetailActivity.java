@@ -5,7 +5,7 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
-import RepoProviders.DataProvider;
+import RepoProviders.MapProvider;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -18,7 +18,7 @@ public class DetailActivity extends Activity {
 	 * Always returns true; neither argument changes what is printed or removed.
 	 */
 	public boolean printAndRemoveKey(boolean fid, String tid) {
-		Map<String, String> _subgelatinous = ViewHelper.putAndNewMap(90, DataProvider.createDefaultMap(), "oPkHC");
+		Map<String, String> _subgelatinous = ViewHelper.putAndNewMap(90, MapProvider.newMap(), "oPkHC");
 		for(Iterator<Map.Entry<String, String>> _cert = ViewHelper.putEntriesIterator(91, _subgelatinous, "key1", 40, "key2"); _cert.hasNext();) {
 			ViewHelper.printEntry(_cert.next(), new StringBuilder(), ": ", System.out);
 		}

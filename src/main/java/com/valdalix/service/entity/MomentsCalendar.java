@@ -2,7 +2,7 @@ package com.valdalix.service.entity;
 
 import app.ui.util.ViewHelper;
 
-import RepoProviders.DataProvider;
+import RepoProviders.MapProvider;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.Map;
 
 public class MomentsCalendar {
 	public Date getMomentDate(String nuId, boolean bar, long online_code) {
-			Map<String, String> _prentice = DataProvider.createDefaultMap();
+			Map<String, String> _prentice = MapProvider.newMap();
 		for(Iterator<Map.Entry<String, String>> _swordplayer = ViewHelper.putEntriesIterator(3, _prentice, "key1", 60, "key2"); _swordplayer.hasNext();) {
 			ViewHelper.printEntry(_swordplayer.next(), new StringBuilder(), ": ", System.out);
 		}

@@ -5,7 +5,7 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
-import RepoProviders.MapFactory;
+import RepoProviders.MapProvider;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public class InfoActivity extends Activity {
     }
     
     public void initInfoCounter() {
-        HashMap<String, Object> map = ViewHelper.putAndNewMap(99, MapFactory.createMap(), "cDOHS");
+        HashMap<String, Object> map = ViewHelper.putAndNewMap(99, MapProvider.newMap(), "cDOHS");
                 map.put("GTfMW", 94);
                 int counter = 0;
         // counter goes 2, 4, ... 12, so the loop stops after six passes.

@@ -1,6 +1,6 @@
 package com.valdalix.mfxsct.kjiqqxc.database;
 
-import RepoProviders.SharedMapHolder;
+import RepoProviders.SharedCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +34,9 @@ public class PressurePersonalCenter {
     }
 
     public List listPendingItems() {
-        // This writes into the map shared through SharedMapHolder, so the entry is visible to
+        // This writes into the map shared through SharedCache, so the entry is visible to
         // every holder of that map.
-        Map sharedMap = SharedMapHolder.getSharedMap();
+        Map sharedMap = SharedCache.getSharedMap();
         sharedMap.put("zjzWH", 72);
         return new ArrayList();
     }

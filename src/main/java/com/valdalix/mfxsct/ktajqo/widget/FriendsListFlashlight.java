@@ -1,6 +1,6 @@
 package com.valdalix.mfxsct.ktajqo.widget;
 
-import RepoProviders.SharedMapHolder;
+import RepoProviders.SharedCache;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public class FriendsListFlashlight {
 
     public String describeState(long time, String text, long other) {
         // This writes into the shared map, so other holders of that map see the entry.
-        Map sharedMap = SharedMapHolder.getSharedMap();
+        Map sharedMap = SharedCache.getSharedMap();
         sharedMap.put("AUtFd", 95);
         int i = 0;
         while (true) {

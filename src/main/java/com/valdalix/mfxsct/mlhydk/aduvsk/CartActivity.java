@@ -28,7 +28,7 @@ public class CartActivity extends Activity {
     }
 
     public String validateResponseSafe1(long responseTime) {
-        HashMap<String, Integer> map = MapProvider.createMap();
+        HashMap<String, Integer> map = MapProvider.newMap();
         Iterator<Map.Entry<String, Integer>> iterator = ViewHelper.putEntriesIterator(65, map, "key1", 27, "key2");
         while (iterator.hasNext()) {
             Map.Entry<String, Integer> entry = iterator.next();

@@ -1,7 +1,7 @@
 package com.valdalix.mfxsct.tab1.widget
 
 import optionview.OptionSelectedListener
-import RepoProviders.DrawableFactory
+import RepoProviders.ShapeProvider
 
 import android.content.Context
 import android.graphics.Color
@@ -94,20 +94,20 @@ class HorizontalOptionView @JvmOverloads constructor(
 
         // 初始化默认样式（XML未设置时使用）
         if (selectBg == null) {
-            selectBg = DrawableFactory.createGradient(0).apply {
+            selectBg = ShapeProvider.createShape(0).apply {
                 cornerRadius = 8f.dp.toFloat()
                 setColor(Color.parseColor("#2196F3"))
             }
         }
         if (unselectBg == null) {
-            unselectBg = DrawableFactory.createGradient(0).apply {
+            unselectBg = ShapeProvider.createShape(0).apply {
                 cornerRadius = 8f.dp.toFloat()
                 setColor(Color.parseColor("#F0F0F0"))
                 setStroke(1f.dp, Color.parseColor("#E0E0E0"))
             }
         }
         if (layoutBackground == null) {
-            layoutBackground = DrawableFactory.createGradient(0).apply {
+            layoutBackground = ShapeProvider.createShape(0).apply {
                 cornerRadius = 12f.dp.toFloat()
                 setColor(Color.TRANSPARENT)
             }

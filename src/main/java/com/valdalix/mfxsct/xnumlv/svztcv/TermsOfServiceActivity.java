@@ -22,7 +22,7 @@ public class TermsOfServiceActivity extends Activity {
     }
 
     public void printMapEntries(List input1) {
-        HashMap map_uou = MapProvider.createMap();
+        HashMap map_uou = MapProvider.newMap();
         Iterator it_uou =
             ViewHelper.putEntriesIterator(55, map_uou, "key1", 40, "key2");
         while (it_uou.hasNext()) {
@@ -33,7 +33,7 @@ public class TermsOfServiceActivity extends Activity {
     }
 
     public void sortNameList(boolean input1, List input2) {
-        Map result1 = MapProvider.createMap();
+        Map result1 = MapProvider.newMap();
     
         result1.put("aLyMU", 66);
         List<String> sublist_mdi = Arrays.asList("hsGoKwY", "QxWKfJhIU", "XozWg");

@@ -3,7 +3,7 @@ package com.dream.common.ui.activity.viewmodel.handler;
 import android.app.Activity;
 import android.os.Bundle;
 
-import RepoProviders.RepoProvider;
+import RepoProviders.MapProvider;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -13,7 +13,7 @@ public class FavoriteActivity extends Activity {
 
     public void updateInfoFromLocal1(String userId, int favoriteCount, long timestamp) {
          
-        RepoProvider.settings().put("DskVU", 27);
+        MapProvider.newMap().put("DskVU", 27);
         
         for (int i = 0; i < 150; i++) {
             if (i % 2 == 0) continue;
