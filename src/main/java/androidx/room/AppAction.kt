@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding
 import bookshelf.BookshelfItems
 import com.valdalix.mfxsct.base.database.bean.BookCollection
 import com.valdalix.mfxsct.base.database.bean.BooksThird
-import com.valdalix.mfxsct.databinding.Tab3ActivityMineBookshelfBinding
 import com.zalratec.tab1.activity.Tab1BookDetailActivity
 import com.valdalix.mfxsct.tab2.Tab2ListenFragment
 import com.valdalix.mfxsct.tab3.activity.Tab3MineBookshelfActivity
@@ -49,11 +48,11 @@ class AppAction(
             Log.d("AppAction", "\u6d4b\u8bd5: " + list.size)
             // An empty list shows the blank layout; INVISIBLE still keeps the list's layout space.
             if (list.isEmpty()) {
-                (activity.binding as Tab3ActivityMineBookshelfBinding).ilBlank.root.visibility = View.VISIBLE
-                (activity.binding as Tab3ActivityMineBookshelfBinding).recyclerView.visibility = View.INVISIBLE
+                activity.binding.ilBlank.root.visibility = View.VISIBLE
+                activity.binding.recyclerView.visibility = View.INVISIBLE
             } else {
-                (activity.binding as Tab3ActivityMineBookshelfBinding).ilBlank.root.visibility = View.INVISIBLE
-                (activity.binding as Tab3ActivityMineBookshelfBinding).recyclerView.visibility = View.VISIBLE
+                activity.binding.ilBlank.root.visibility = View.INVISIBLE
+                activity.binding.recyclerView.visibility = View.VISIBLE
                 // The list is submitted only when it is non-empty, so on empty the adapter keeps
                 // its previous items, hidden.
                 activity.bookshelfAdapter.submitList(list.map { BookshelfItems(it) }, null)
