@@ -63,7 +63,7 @@ class ReadHistoryVM : BaseViewModel() {
 
     fun getReadHistorysByTypeLimit(type: Int, limit:Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            with(ReadHistorysByTypeLimitLambda(this@ReadHistoryVM, type, limit)) { invoke() }
+            with(ReadHistorysByTypeLimitLoader(this@ReadHistoryVM, type, limit)) { invoke() }
         }
     }
 

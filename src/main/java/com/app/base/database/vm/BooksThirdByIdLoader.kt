@@ -3,7 +3,7 @@ package com.app.base.database.vm
 import com.valdalix.mfxsct.base.database.bean.BooksThird
 import kotlinx.coroutines.CoroutineScope
 
-internal class LoadBooksThirdByIdLambda(
+internal class BooksThirdByIdLoader(
     private val vm: BooksThirdVM,
     private val id: Long
 ) {

@@ -2,7 +2,7 @@ package com.app.base.database.vm
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class SearchBooksByTagLambda(
+internal class BooksByTagLoader(
     private val vm: BooksThirdVM,
     private val keyword: String
 ) {

@@ -2,7 +2,7 @@ package com.app.base.database.vm
 
 import kotlinx.coroutines.CoroutineScope
 
-class LoadAllBookChapterThirdsLambda(private val vm: BookChapterThirdVM) {
+class AllBookChapterThirdsLoader(private val vm: BookChapterThirdVM) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Failures, cancellation included, are caught; on failure the list keeps its old value and
         // only the error is posted.

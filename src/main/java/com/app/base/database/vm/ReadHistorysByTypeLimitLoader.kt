@@ -2,7 +2,7 @@ package com.app.base.database.vm
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class ReadHistorysByTypeLimitLambda(
+internal class ReadHistorysByTypeLimitLoader(
     private val vm: ReadHistoryVM,
     private val type: Int,
     private val limit: Int

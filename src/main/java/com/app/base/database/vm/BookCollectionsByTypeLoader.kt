@@ -2,7 +2,7 @@ package com.app.base.database.vm
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class LoadBookCollectionsLambda(
+internal class BookCollectionsByTypeLoader(
     private val vm: BookCollectionVM,
     private val type: Int,
     private val limit: Int

@@ -2,7 +2,7 @@ package com.app.base.database.vm
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class LoadChaptersByBookIdLambda(
+internal class ChaptersByBookIdLoader(
     private val vm: BookChapterThirdVM,
     private val bookId: Long
 ) {

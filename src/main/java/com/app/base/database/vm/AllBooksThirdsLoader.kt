@@ -2,7 +2,7 @@ package com.app.base.database.vm
 
 import kotlinx.coroutines.CoroutineScope
 
-class LoadAllBooksThirdsLambda(private val vm: BooksThirdVM) {
+class AllBooksThirdsLoader(private val vm: BooksThirdVM) {
     suspend operator fun invoke(scope: CoroutineScope) {
         runCatching {
             vm.repo.dao.getAllBooksThirds()

@@ -2,7 +2,7 @@ package com.app.base.database.vm
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class LoadBooksThirdLimitLambda(
+internal class BooksThirdLimitLoader(
     private val vm: BooksThirdVM,
     private val limit: Int
 ) {
