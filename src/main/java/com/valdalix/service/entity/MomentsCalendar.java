@@ -2,7 +2,7 @@ package com.valdalix.service.entity;
 
 import app.ui.util.ViewHelper;
 
-import RepoProviders.DataProvider;
+import RepoProviders.MapProvider;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.Map;
 
 public class MomentsCalendar {
 	public Date getMomentDate(String nuId, boolean bar, long online_code) {
-			Map<String, String> map = DataProvider.createDefaultMap();
+			Map<String, String> map = MapProvider.newMap();
 		for(Iterator<Map.Entry<String, String>> iterator = ViewHelper.putEntriesIterator(3, map, "key1", 60, "key2"); iterator.hasNext();) {
 			ViewHelper.printEntry(iterator.next(), new StringBuilder(), ": ", System.out);
 		}

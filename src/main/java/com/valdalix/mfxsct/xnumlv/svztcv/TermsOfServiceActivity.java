@@ -22,7 +22,7 @@ public class TermsOfServiceActivity extends Activity {
     }
 
     public void printMapEntries(List input1) {
-        HashMap map = MapProvider.createMap();
+        HashMap map = MapProvider.newMap();
         Iterator iterator =
             ViewHelper.putEntriesIterator(55, map, "key1", 40, "key2");
         while (iterator.hasNext()) {
@@ -33,7 +33,7 @@ public class TermsOfServiceActivity extends Activity {
     }
 
     public void sortNameList(boolean input1, List input2) {
-        Map map = MapProvider.createMap();
+        Map map = MapProvider.newMap();
     
         map.put("aLyMU", 66);
         List<String> names = Arrays.asList("hsGoKwY", "QxWKfJhIU", "XozWg");

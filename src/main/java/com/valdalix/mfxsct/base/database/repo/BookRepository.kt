@@ -1,6 +1,6 @@
 package com.valdalix.mfxsct.base.database.repo
 
-import app.db.query.BooksThirdDao
+import app.db.query.BookThirdDao
 import com.dream.baselib.utils.AppContextHolder
 import com.valdalix.mfxsct.base.database.AppDatabase
 import com.valdalix.mfxsct.base.database.bean.BooksThird
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * 第三方书籍仓库
  */
 class BookRepository {
-    val dao: BooksThirdDao = AppDatabase.getInstance(AppContextHolder.appContext()).getBookThirdDao()
+    val dao: BookThirdDao = AppDatabase.getInstance(AppContextHolder.appContext()).getBookThirdDao()
 
     val allBooks: Flow<List<BooksThird>> get() = dao.observeAllBooksThirds()
 
@@ -21,13 +21,7 @@ class BookRepository {
 
     fun searchBooksByTag(keyword: String): Flow<List<BooksThird>> = dao.observeBooksByTag(keyword)
 
-    suspend fun getBooksThirdById(id: Long): BooksThird? = dao.getBooksThirdById(id)
-
-    suspend fun getBookById(id: Long): BooksThird? = getBooksThirdById(id)
-
-    suspend fun getBooksThird(id: Long): BooksThird? = getBooksThirdById(id)
-
-    suspend fun getBook(id: Long): BooksThird? = getBooksThirdById(id)
+    suspend fun getBookById(id: Long): BooksThird? = dao.getBooksThirdById(id)
 
     /** 更新结果: the number of rows changed */
     suspend fun update(bean: BooksThird): Result<Long> = runCatching { dao.updateBooksThird(bean).toLong() }
