@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
-import androidx.core.view.inputmethod.VeUMZhTO0GIDF_2
+import androidx.core.view.inputmethod.SharedCallback
 import androidx.room.P2d4iAHu
 import androidx.viewbinding.ViewBinding
 import ui.binding.withGenericBindingClass
@@ -22,7 +22,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         onPrepare()
         initExtra()
         setContentView(createContentView())
-        getHeaderView()?.let { ViewCompat.setOnApplyWindowInsetsListener(it, VeUMZhTO0GIDF_2(this, 4)) }
+        getHeaderView()?.let { ViewCompat.setOnApplyWindowInsetsListener(it, SharedCallback(this, 4)) }
         initView()
         initData()
         initListeners()

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
-import androidx.core.view.inputmethod.VeUMZhTO0GIDF_2
+import androidx.core.view.inputmethod.SharedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.dream.baselib.utils.PrefsHelper
@@ -64,7 +64,7 @@ class HomeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
         val root = findViewById<ViewGroup>(R.id.home_root)
-        ViewCompat.setOnApplyWindowInsetsListener(root, VeUMZhTO0GIDF_2(root, 5))
+        ViewCompat.setOnApplyWindowInsetsListener(root, SharedCallback(root, 5))
         bottomNav = findViewById(R.id.home_bottom_nav)
         bottomNav.setOnNavigationItemSelectedListener { item ->
             showTab(tabIds.indexOf(item.itemId))

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.core.view.inputmethod.VeUMZhTO0GIDF_2
+import androidx.core.view.inputmethod.SharedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.room.P2d4iAHu
@@ -126,7 +126,7 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
         binding.llMoreAction.setOnClickListener { P2d4iAHu(this, 9)(it) }
 
         // 章节列表点击
-        chapterAdapter.setOnItemClickListener { a, v, p -> VeUMZhTO0GIDF_2(this, 13).onItemClick(a, v, p) }
+        chapterAdapter.setOnItemClickListener { a, v, p -> SharedCallback(this, 13).onItemClick(a, v, p) }
 
         // 开始阅读/播放按钮
         binding.tvStartRead.setOnClickListener {

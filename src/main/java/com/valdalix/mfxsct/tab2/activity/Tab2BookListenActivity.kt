@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.graphics.Color
 import android.view.View
-import androidx.core.view.inputmethod.VeUMZhTO0GIDF_2
+import androidx.core.view.inputmethod.SharedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dream.baselib.base.BaseActivity
@@ -135,7 +135,7 @@ class Tab2BookListenActivity : BaseActivity<Tab2ActivityBookListenBinding>() {
         binding.ivPlayNext.setOnClickListener(ListenClickListener(this, 7))
         binding.ivPlay.setOnClickListener(ListenClickListener(this, 8))
         // Chapter item click listener
-        chapterAdapter.setOnItemClickListener { a, v, p -> VeUMZhTO0GIDF_2(this, 14).onItemClick(a, v, p) }
+        chapterAdapter.setOnItemClickListener { a, v, p -> SharedCallback(this, 14).onItemClick(a, v, p) }
     }
 
     override fun onDestroy() {

@@ -2,7 +2,7 @@ package com.valdalix.mfxsct.tab3.activity
 
 import android.annotation.SuppressLint
 import android.view.View
-import androidx.core.view.inputmethod.VeUMZhTO0GIDF_2
+import androidx.core.view.inputmethod.SharedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -53,7 +53,7 @@ class Tab3MineBookshelfActivity : BaseActivity<Tab3ActivityMineBookshelfBinding>
     override fun initListener() {
         binding.ilHeader.imgReturn.setOnClickListener { finish() }
         binding.ilHeader.tvMoreAction.setOnClickListener { setManage(!isManage) }
-        bookshelfAdapter.setOnItemClickListener { a, v, p -> VeUMZhTO0GIDF_2(this, 0).onItemClick(a, v, p) }
+        bookshelfAdapter.setOnItemClickListener { a, v, p -> SharedCallback(this, 0).onItemClick(a, v, p) }
         binding.llDelete.setOnClickListener { confirmDelete() }
     }
 

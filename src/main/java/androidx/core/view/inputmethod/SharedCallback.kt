@@ -36,9 +36,9 @@ import okhttp3.Call
 import okhttp3.EventListener
 
 /**
- * Shared callback implementation; [VeUMZhTO0GIDF] selects which behaviour is applied to [P2d4iAHu].
+ * Shared callback implementation; [mode] selects which behaviour is applied to [target].
  */
-class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: Int) :
+class SharedCallback(@JvmField val target: Any, @JvmField val mode: Int) :
     InputConnectionCompat.OnCommitContentListener,
     FragmentResultListener,
     OnApplyWindowInsetsListener,
@@ -52,26 +52,26 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
         flags: Int,
         opts: Bundle?
     ): Boolean {
-        // Each single-purpose callback casts P2d4iAHu to the one type it needs, so an instance
+        // Each single-purpose callback casts target to the one type it needs, so an instance
         // works only through the interface that matches the object it was built with.
         val payload = ContentInfoCompat.Builder(
             ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri)),
             ContentInfoCompat.SOURCE_INPUT_METHOD
         ).setLinkUri(inputContentInfo.linkUri).setExtras(opts).build()
-        return ViewCompat.performReceiveContent(P2d4iAHu as View, payload) == null
+        return ViewCompat.performReceiveContent(target as View, payload) == null
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun onFragmentResult(requestKey: String, result: Bundle) {
-        (P2d4iAHu as Function2<String, Bundle, Unit>)(requestKey, result)
+        (target as Function2<String, Bundle, Unit>)(requestKey, result)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Mode 13 expects a Tab1BookDetailActivity, mode 14 a Tab2BookListenActivity, and any
         // other value a Tab3MineBookshelfActivity. A mismatch throws ClassCastException.
-        when (VeUMZhTO0GIDF) {
+        when (mode) {
             13 -> {
-                val tab1BookDetailActivity = P2d4iAHu as Tab1BookDetailActivity
+                val tab1BookDetailActivity = target as Tab1BookDetailActivity
                 // position must be a valid index into adapter.items, and the item must be a
                 // BookChapterThird.
                 val item = adapter.items[position] as BookChapterThird
@@ -97,7 +97,7 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
             }
 
             14 -> {
-                val tab2BookListenActivity = P2d4iAHu as Tab2BookListenActivity
+                val tab2BookListenActivity = target as Tab2BookListenActivity
                 val chapter = adapter.items[position] as BookChapterThird
                 val chapterId = chapter.id
 
@@ -121,7 +121,7 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
             }
 
             else -> {
-                val tab3MineBookshelfActivity = P2d4iAHu as Tab3MineBookshelfActivity
+                val tab3MineBookshelfActivity = target as Tab3MineBookshelfActivity
 
                 val item1 = adapter.items[position] as BookshelfItems
                 // In manage mode, a tap toggles selection instead of opening the book.
@@ -169,16 +169,16 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
     }
 
     override fun onSelected(position: Int) {
-        (P2d4iAHu as BottomPickerPopup).selectedPosition = position
+        (target as BottomPickerPopup).selectedPosition = position
     }
 
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         var insets0 = insets
         // Mode 4 expects a BaseActivity, mode 5 a ViewGroup, and any other value a BaseFragment.
-        when (VeUMZhTO0GIDF) {
+        when (mode) {
             4 -> {
-                val baseActivity = P2d4iAHu as BaseActivity<*>
+                val baseActivity = target as BaseActivity<*>
                 val inset = insets0.getInsets(WindowInsetsCompat.Type.statusBars())
                 CoverImageLoader.log(
                     baseActivity,
@@ -191,7 +191,7 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
 
             5 -> {
                 var hasBottomNavigationWithinRootContent = false
-                val viewGroup = P2d4iAHu as ViewGroup
+                val viewGroup = target as ViewGroup
                 // Only direct children are checked, so a BottomNavigationView nested deeper still
                 // gets the full bottom padding.
                 for (child in viewGroup.children) {
@@ -215,7 +215,7 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
             }
 
             else -> {
-                val baseActivity = P2d4iAHu as BaseFragment<*>
+                val baseActivity = target as BaseFragment<*>
                 val inset = insets0.getInsets(WindowInsetsCompat.Type.statusBars())
                 CoverImageLoader.log(
                     baseActivity,
@@ -228,13 +228,13 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
         return insets0
     }
 
-    override fun create(call: Call): EventListener = P2d4iAHu as EventListener
+    override fun create(call: Call): EventListener = target as EventListener
 
     override fun construct(): Any {
         // Mode 11 expects a Class. Any other value expects a Constructor.
-        return  when (VeUMZhTO0GIDF) {
-            11-> (P2d4iAHu as Class<*>).getDeclaredConstructor().newInstance()
-            else -> (P2d4iAHu as Constructor<*>).newInstance()
+        return  when (mode) {
+            11-> (target as Class<*>).getDeclaredConstructor().newInstance()
+            else -> (target as Constructor<*>).newInstance()
         }
     }
 }
