@@ -215,10 +215,10 @@ class SharedCallback(@JvmField val target: Any, @JvmField val mode: Int) :
             }
 
             else -> {
-                val baseActivity = target as BaseFragment<*>
+                val baseFragment = target as BaseFragment<*>
                 val inset = insets0.getInsets(WindowInsetsCompat.Type.statusBars())
                 CoverImageLoader.log(
-                    baseActivity,
+                    baseFragment,
                     "setOnApplyWindowInsetsListener: ${inset} "
                 )
                 v.setPadding(inset.left, inset.top, inset.right, inset.bottom)
