@@ -174,19 +174,18 @@ class SharedCallback(@JvmField val target: Any, @JvmField val mode: Int) :
 
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        var insets0 = insets
         // Mode 4 expects a BaseActivity, mode 5 a ViewGroup, and any other value a BaseFragment.
         when (mode) {
             4 -> {
                 val baseActivity = target as BaseActivity<*>
-                val inset = insets0.getInsets(WindowInsetsCompat.Type.statusBars())
+                val inset = insets.getInsets(WindowInsetsCompat.Type.statusBars())
                 CoverImageLoader.log(
                     baseActivity,
                     "setOnApplyWindowInsetsListener: ${inset} "
                 )
                 // The insets are returned unconsumed, so child views still receive them.
                 v.setPadding(inset.left, inset.top, inset.right, inset.bottom)
-                return insets0
+                return insets
             }
 
             5 -> {
@@ -202,7 +201,7 @@ class SharedCallback(@JvmField val target: Any, @JvmField val mode: Int) :
                 }
                 // Unlike modes 4 and the default, this uses systemBars, which includes the
                 // navigation bar, not just the status bar.
-                val inset2 = insets0.getInsets(WindowInsetsCompat.Type.systemBars())
+                val inset2 = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // A bottom navigation view handles the bottom inset itself
                 val setBottomPadding =
                     if (hasBottomNavigationWithinRootContent) 0 else inset2.bottom
@@ -216,16 +215,16 @@ class SharedCallback(@JvmField val target: Any, @JvmField val mode: Int) :
 
             else -> {
                 val baseFragment = target as BaseFragment<*>
-                val inset = insets0.getInsets(WindowInsetsCompat.Type.statusBars())
+                val inset = insets.getInsets(WindowInsetsCompat.Type.statusBars())
                 CoverImageLoader.log(
                     baseFragment,
                     "setOnApplyWindowInsetsListener: ${inset} "
                 )
                 v.setPadding(inset.left, inset.top, inset.right, inset.bottom)
-                return insets0
+                return insets
             }
         }
-        return insets0
+        return insets
     }
 
     override fun create(call: Call): EventListener = target as EventListener
