@@ -18,7 +18,4 @@ object CoverImageLoader {
             .error(R.drawable.tab1_ic_ph)
             .into(imageView)
     }
-
-    @JvmStatic
-    fun load(context: Context, url: String?, imageView: ImageView) = loadCover(context, url, imageView)
 }

@@ -16,7 +16,7 @@ internal suspend fun BookCoverFetcher(activity: HomeActivity, bookId: Long, cove
     if (book != null) {
         // Only the image load needs the main thread.
         withContext(Dispatchers.Main) {  // 切换到主线程加载图片
-            ImageLoaders.ImageLoader.loadImage(activity, book.cover_url, coverView)
+            imageloader.CoverImageLoader.loadCover(activity, book.cover_url, coverView)
         }
     }
 }

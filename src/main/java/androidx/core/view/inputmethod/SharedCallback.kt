@@ -1,7 +1,7 @@
 package androidx.core.view.inputmethod
 
 import listener.ItemClickTarget
-import LoggerHolder.CoverImageLoader
+import logging.LogUtils
 import source.ChapterAdapterSource
 import bookshelf.BookshelfItems
 
@@ -179,7 +179,7 @@ class SharedCallback(@JvmField val target: Any, @JvmField val mode: Int) :
             4 -> {
                 val baseActivity = target as BaseActivity<*>
                 val inset = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-                CoverImageLoader.log(
+                LogUtils.log(
                     baseActivity,
                     "setOnApplyWindowInsetsListener: ${inset} "
                 )
@@ -216,7 +216,7 @@ class SharedCallback(@JvmField val target: Any, @JvmField val mode: Int) :
             else -> {
                 val baseFragment = target as BaseFragment<*>
                 val inset = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-                CoverImageLoader.log(
+                LogUtils.log(
                     baseFragment,
                     "setOnApplyWindowInsetsListener: ${inset} "
                 )

@@ -59,7 +59,7 @@ suspend fun LoadHotBooksCoroutine(fragment: Tab2ListenFragment): Unit {
                 val book = displayBooks[index]
                 itemBinding.root.visibility = View.VISIBLE
                 itemBinding.tvTitle.text = book.book_name
-                LoggerHolder.CoverImageLoader.loadCover(
+                imageloader.CoverImageLoader.loadCover(
                     fragment.requireContext(),
                     book.cover_url,
                     itemBinding.ivCover

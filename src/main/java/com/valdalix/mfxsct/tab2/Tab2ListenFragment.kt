@@ -18,7 +18,7 @@ import com.valdalix.mfxsct.databinding.Tab2FragmentListenBinding
 import com.zalratec.tab1.activity.Tab1BookDetailActivity
 import com.valdalix.mfxsct.tab2.adapter.Tab2TodayBannerAdapter
 import app.db.query.BooksThirdDao
-import image.CoverImageLoader
+import imageloader.CoverImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import provider.inject
@@ -64,7 +64,7 @@ class Tab2ListenFragment : BaseFragment<Tab2FragmentListenBinding>() {
 			if (index < displayBooks.size) {
 				val book = displayBooks[index]
 				includeBinding.root.isVisible = true
-				CoverImageLoader.load(requireContext(), book.cover_url, includeBinding.ivCover)
+				CoverImageLoader.loadCover(requireContext(), book.cover_url, includeBinding.ivCover)
 				includeBinding.tvRank.text = (index + 1).toString()
 
 				// Rank coloring

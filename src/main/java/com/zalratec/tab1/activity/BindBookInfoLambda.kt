@@ -32,7 +32,7 @@ internal class BindBookInfoLambda(private val activity: Tab1BookDetailActivity, 
             binding.tvStatusValue.text = if (book.completed == 1) "已完结" else "连载中"
             val coverUrl = book.cover_url
             val coverImageView = binding.ivCover
-            LoggerHolder.CoverImageLoader.loadCover(activity, coverUrl, coverImageView)
+            imageloader.CoverImageLoader.loadCover(activity, coverUrl, coverImageView)
         }
     }
 

@@ -31,13 +31,13 @@ class LoadBookDetails(private val activity: Tab2BookListenActivity) {
                 title.text = book.book_name
                 tvTitle.text = book.book_name
                 tvAuthor.text = "作者：${book.author}"
-                CoverImageLoader.load(activity, book.cover_url, ivCoverTop)
+                CoverImageLoader.loadCover(activity, book.cover_url, ivCoverTop)
                 
                 ilLeftChapterList.tvTitle.text = book.book_name
                 ilLeftChapterList.tvAuthor.text = book.author
                 ilLeftChapterList.tvStatus.text = if (book.completed == 1) "完结" else "连载中"
                 ilLeftChapterList.tvCount.text = "共${book.chapter_count}章"
-                CoverImageLoader.load(activity, book.cover_url, ilLeftChapterList.ivCover)
+                CoverImageLoader.loadCover(activity, book.cover_url, ilLeftChapterList.ivCover)
                 
                 // Background image: cover with a transformation applied
                 Glide.with(activity)
