@@ -14,6 +14,7 @@ import com.lxj.xpopup.impl.BottomListPopupView
 import com.lxj.xpopup.impl.CenterListPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.lxj.xpopup.widget.CheckView
+import com.valdalix.mfxsct.R
 
 class PopupListAdapter(
     val mPopupView: BasePopupView,
@@ -45,69 +46,68 @@ class PopupListAdapter(
         // bind. mType must match the popup's class, or the cast throws ClassCastException.
         when (mType) {
             0 -> {
-                holder.getView<TextView>(2131232275).text = text
-                val imageView = holder.getViewOrNull<View>(2131231080) as ImageView?
+                holder.getView<TextView>(R.id.tv_text).text = text
+                val imageView = holder.getViewOrNull<View>(R.id.iv_image) as ImageView?
                 val attachListPopupView = mPopupView as AttachListPopupView
                 XPopupUtils.setVisible(imageView, false)
-                holder.getView<TextView>(2131232275).setTextColor(attachListPopupView.resources.getColor(2131034113))
-                // 0 is Gravity.NO_GRAVITY.
-                holder.getView<LinearLayout>(2131230745).gravity = 0
+                holder.getView<TextView>(R.id.tv_text).setTextColor(attachListPopupView.resources.getColor(R.color._xpopup_dark_color))
+                holder.getView<LinearLayout>(R.id._ll_temp).gravity = Gravity.NO_GRAVITY
             }
             1 -> {
-                holder.getView<TextView>(2131232275).text = text
-                val imageView = holder.getViewOrNull<View>(2131231080) as ImageView?
+                holder.getView<TextView>(R.id.tv_text).text = text
+                val imageView = holder.getViewOrNull<View>(R.id.iv_image) as ImageView?
                 val bottomListPopupView = mPopupView as BottomListPopupView
                 imageView?.visibility = View.GONE
-                holder.getView<TextView>(2131232275).setTextColor(bottomListPopupView.resources.getColor(2131034113))
+                holder.getView<TextView>(R.id.tv_text).setTextColor(bottomListPopupView.resources.getColor(R.color._xpopup_dark_color))
                 // -1 means no selected position: check marks are hidden and text is centered.
                 // Otherwise the selected row shows its CheckView in primaryColor, and other rows
                 // use the second color.
                 if (bottomListPopupView.checkedPosition != -1) {
                     // getViewOrNull lets item layouts without a CheckView skip this.
-                    holder.getViewOrNull<CheckView>(2131230877)?.apply {
+                    holder.getViewOrNull<CheckView>(R.id.check_view)?.apply {
                         visibility = if (position == bottomListPopupView.checkedPosition) View.VISIBLE else View.GONE
                         setColor(XPopup.getPrimaryColor())
                     }
-                    holder.getView<TextView>(2131232275).setTextColor(
-                        if (position == bottomListPopupView.checkedPosition) XPopup.getPrimaryColor() else bottomListPopupView.resources.getColor(2131034117)
+                    holder.getView<TextView>(R.id.tv_text).setTextColor(
+                        if (position == bottomListPopupView.checkedPosition) XPopup.getPrimaryColor() else bottomListPopupView.resources.getColor(R.color._xpopup_title_color)
                     )
                     // Text aligns to END when the helper returns true for this context, and to
                     // START otherwise.
-                    holder.getView<TextView>(2131232275).gravity =
+                    holder.getView<TextView>(R.id.tv_text).gravity =
                         if (XPopupUtils.isLayoutRtl(bottomListPopupView.context))
                             Gravity.END
                         else Gravity.START
                 } else {
-                    holder.getViewOrNull<CheckView>(2131230877)?.apply {
+                    holder.getViewOrNull<CheckView>(R.id.check_view)?.apply {
                         visibility = View.GONE
                     }
-                    holder.getView<TextView>(2131232275).gravity = Gravity.CENTER
+                    holder.getView<TextView>(R.id.tv_text).gravity = Gravity.CENTER
                 }
             }
             else -> {
-                holder.getView<TextView>(2131232275).text = text
-                val imageView = holder.getViewOrNull<View>(2131231080) as ImageView?
+                holder.getView<TextView>(R.id.tv_text).text = text
+                val imageView = holder.getViewOrNull<View>(R.id.iv_image) as ImageView?
                 val centerListPopupView = mPopupView as CenterListPopupView
                 imageView?.visibility = View.GONE
-                holder.getView<TextView>(2131232275).setTextColor(centerListPopupView.resources.getColor(2131034113))
+                holder.getView<TextView>(R.id.tv_text).setTextColor(centerListPopupView.resources.getColor(R.color._xpopup_dark_color))
                 // The same rule as the bottom list applies, keyed on checkedPosition.
                 if (centerListPopupView.checkedPosition != -1) {
-                    holder.getViewOrNull<CheckView>(2131230877)?.apply {
+                    holder.getViewOrNull<CheckView>(R.id.check_view)?.apply {
                         visibility = if (position == centerListPopupView.checkedPosition) View.VISIBLE else View.GONE
                         setColor(XPopup.getPrimaryColor())
                     }
-                    holder.getView<TextView>(2131232275).setTextColor(
-                        if (position == centerListPopupView.checkedPosition) XPopup.getPrimaryColor() else centerListPopupView.resources.getColor(2131034117)
+                    holder.getView<TextView>(R.id.tv_text).setTextColor(
+                        if (position == centerListPopupView.checkedPosition) XPopup.getPrimaryColor() else centerListPopupView.resources.getColor(R.color._xpopup_title_color)
                     )
-                    holder.getView<TextView>(2131232275).gravity =
+                    holder.getView<TextView>(R.id.tv_text).gravity =
                         if (XPopupUtils.isLayoutRtl(centerListPopupView.context))
                             Gravity.END
                         else Gravity.START
                 } else {
-                    holder.getViewOrNull<CheckView>(2131230877)?.apply {
+                    holder.getViewOrNull<CheckView>(R.id.check_view)?.apply {
                         visibility = View.GONE
                     }
-                    holder.getView<TextView>(2131232275).gravity = Gravity.CENTER
+                    holder.getView<TextView>(R.id.tv_text).gravity = Gravity.CENTER
                 }
             }
         }

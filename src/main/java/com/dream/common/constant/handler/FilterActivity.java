@@ -3,6 +3,8 @@ package com.dream.common.constant.handler;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -36,7 +38,7 @@ public class FilterActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427694);
+        setContentView(R.layout.rubbish_com_dream_common_constant_handler_activity_filter);
 
     }
 

@@ -3,6 +3,8 @@ package com.dream.common.api.model.view;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -11,7 +13,7 @@ public class MapActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427692);
+        setContentView(R.layout.rubbish_com_dream_common_api_model_view_activity_map);
         
     }
 

@@ -5,6 +5,8 @@ import util.MiscUtils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.dream.common.R;
+
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Date;
@@ -17,7 +19,7 @@ public class OrderPayActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427693);
+        setContentView(R.layout.rubbish_com_dream_common_api_model_view_activity_orderpay);
     }
 
     /**
