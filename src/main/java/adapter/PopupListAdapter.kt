@@ -47,7 +47,7 @@ class PopupListAdapter(
         when (mType) {
             0 -> {
                 holder.getView<TextView>(R.id.tv_text).text = text
-                val imageView = holder.getViewOrNull<View>(R.id.iv_image) as ImageView?
+                val imageView = holder.getViewOrNull<ImageView>(R.id.iv_image)
                 val attachListPopupView = mPopupView as AttachListPopupView
                 XPopupUtils.setVisible(imageView, false)
                 holder.getView<TextView>(R.id.tv_text).setTextColor(attachListPopupView.resources.getColor(R.color._xpopup_dark_color))
@@ -55,7 +55,7 @@ class PopupListAdapter(
             }
             1 -> {
                 holder.getView<TextView>(R.id.tv_text).text = text
-                val imageView = holder.getViewOrNull<View>(R.id.iv_image) as ImageView?
+                val imageView = holder.getViewOrNull<ImageView>(R.id.iv_image)
                 val bottomListPopupView = mPopupView as BottomListPopupView
                 imageView?.visibility = View.GONE
                 holder.getView<TextView>(R.id.tv_text).setTextColor(bottomListPopupView.resources.getColor(R.color._xpopup_dark_color))
@@ -86,7 +86,7 @@ class PopupListAdapter(
             }
             else -> {
                 holder.getView<TextView>(R.id.tv_text).text = text
-                val imageView = holder.getViewOrNull<View>(R.id.iv_image) as ImageView?
+                val imageView = holder.getViewOrNull<ImageView>(R.id.iv_image)
                 val centerListPopupView = mPopupView as CenterListPopupView
                 imageView?.visibility = View.GONE
                 holder.getView<TextView>(R.id.tv_text).setTextColor(centerListPopupView.resources.getColor(R.color._xpopup_dark_color))
