@@ -99,22 +99,22 @@ open class CenterInputPopup : CenterPopupView {
         titleView?.let { it.text = text } ?: run { pendingTitle = text }
     }
 
-    fun setTitleColor(colorId: Int) {
+    fun setTitleColor(color: Int) {
         // The value goes straight to setTextColor, so it must be a resolved color int, not a
         // resource id.
-        titleView?.setTextColor(colorId) ?: run { pendingTitleColor = colorId }
+        titleView?.setTextColor(color) ?: run { pendingTitleColor = color }
     }
 
     fun setHint(text: String) {
         inputView?.let { it.hint = text } ?: run { pendingInputHint = text }
     }
 
-    fun setInputTextColor(colorId: Int) {
-        inputView?.setTextColor(colorId) ?: run { pendingInputTextColor = colorId }
+    fun setInputTextColor(color: Int) {
+        inputView?.setTextColor(color) ?: run { pendingInputTextColor = color }
     }
 
-    fun setInputHintColor(colorId: Int) {
-        inputView?.setHintTextColor(colorId) ?: run { pendingInputHintColor = colorId }
+    fun setInputHintColor(color: Int) {
+        inputView?.setHintTextColor(color) ?: run { pendingInputHintColor = color }
     }
 
     fun setInputType(type: Int) {
@@ -154,16 +154,16 @@ open class CenterInputPopup : CenterPopupView {
         leftView?.let { it.text = text } ?: run { pendingLeftText = text }
     }
 
-    fun setLeftTextColor(colorId: Int) {
-        leftView?.setTextColor(colorId) ?: run { pendingLeftTextColor = colorId }
+    fun setLeftTextColor(color: Int) {
+        leftView?.setTextColor(color) ?: run { pendingLeftTextColor = color }
     }
 
     fun setRightText(text: String) {
         rightView?.let { it.text = text } ?: run { pendingRightText = text }
     }
 
-    fun setRightTextColor(colorId: Int) {
-        rightView?.setTextColor(colorId) ?: run { pendingRightTextColor = colorId }
+    fun setRightTextColor(color: Int) {
+        rightView?.setTextColor(color) ?: run { pendingRightTextColor = color }
     }
 
     fun setPopupBackground(resId: Int) {

@@ -86,10 +86,10 @@ open class CenterPermissionStatementPopup : CenterPopupView {
         titleView?.let { it.text = s } ?: run { pendingTitle = s }
     }
 
-    fun setTitleColor(color: Int) {
+    fun setTitleColor(colorResId: Int) {
         // Treats the argument as a color resource id and resolves it immediately, so the pending
         // field holds the final color int. An unknown id throws Resources.NotFoundException.
-        val c = context.resources.getColor(color, null)
+        val c = context.resources.getColor(colorResId, null)
         titleView?.setTextColor(c) ?: run { pendingTitleColor = c }
     }
 
@@ -107,10 +107,10 @@ open class CenterPermissionStatementPopup : CenterPopupView {
         tipView?.let { it.text = s } ?: run { pendingTip = s }
     }
 
-    fun setTipColor(color: Int) {
+    fun setTipColor(colorResId: Int) {
         // Resolved from a resource id like setTitleColor, as are the confirm and cancel text
         // colors.
-        val c = context.resources.getColor(color, null)
+        val c = context.resources.getColor(colorResId, null)
         tipView?.setTextColor(c) ?: run { pendingTipColor = c }
     }
 
@@ -118,8 +118,8 @@ open class CenterPermissionStatementPopup : CenterPopupView {
         confirmView?.let { it.text = s } ?: run { pendingConfirmText = s }
     }
 
-    fun setConfirmTextColor(color: Int) {
-        val c = context.resources.getColor(color, null)
+    fun setConfirmTextColor(colorResId: Int) {
+        val c = context.resources.getColor(colorResId, null)
         confirmView?.setTextColor(c) ?: run { pendingConfirmTextColor = c }
     }
 
@@ -127,8 +127,8 @@ open class CenterPermissionStatementPopup : CenterPopupView {
         cancelView?.let { it.text = s } ?: run { pendingCancelText = s }
     }
 
-    fun setCancelTextColor(color: Int) {
-        val c = context.resources.getColor(color, null)
+    fun setCancelTextColor(colorResId: Int) {
+        val c = context.resources.getColor(colorResId, null)
         cancelView?.setTextColor(c) ?: run { pendingCancelTextColor = c }
     }
 
