@@ -123,29 +123,29 @@ class SharedCallback(@JvmField val target: Any, @JvmField val mode: Int) :
             else -> {
                 val tab3MineBookshelfActivity = target as Tab3MineBookshelfActivity
 
-                val item1 = adapter.items[position] as BookshelfItems
+                val shelfItem = adapter.items[position] as BookshelfItems
                 // In manage mode, a tap toggles selection instead of opening the book.
-                if (item1.isManage) {
+                if (shelfItem.isManage) {
                     val gridAdapter = tab3MineBookshelfActivity.gridAdapter()
-                    item1.isSelect = !item1.isSelect
+                    shelfItem.isSelect = !shelfItem.isSelect
                     // The isSelect flag and membership in selectedItems are flipped together so
                     // that they stay in step. An item that is already in the set but unselected
                     // would end up selected and removed.
-                    if (gridAdapter.selectedItems.contains(item1)) gridAdapter.selectedItems.remove(
-                        item1
-                    ) else gridAdapter.selectedItems.add(item1)
+                    if (gridAdapter.selectedItems.contains(shelfItem)) gridAdapter.selectedItems.remove(
+                        shelfItem
+                    ) else gridAdapter.selectedItems.add(shelfItem)
                     // The whole grid is redrawn so the selection marks match.
                     gridAdapter.notifyDataSetChanged()
                 } else {
                     val bookType = tab3MineBookshelfActivity.bookType
-                    val bookItem = item1.bean
+                    val bookItem = shelfItem.bean
                     if (bookType == 1) {
                         val intent =
                             Intent(tab3MineBookshelfActivity, Tab2BookListenActivity::class.java)
                         val bundle = Bundle()
                         bundle.putLong("extra_book_id", bookItem.id)
                         bundle.putInt("extra_type", tab3MineBookshelfActivity.bookType)
-                        val chapterId = item1.currentChapterId
+                        val chapterId = shelfItem.currentChapterId
                         // A chapter id of zero or less is left out of the extras, so the listen
                         // screen gets no chapter id in that case.
                         if (chapterId > 0) {
@@ -203,13 +203,13 @@ class SharedCallback(@JvmField val target: Any, @JvmField val mode: Int) :
                 // navigation bar, not just the status bar.
                 val inset2 = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // A bottom navigation view handles the bottom inset itself
-                val setBottomPadding =
+                val bottomPadding =
                     if (hasBottomNavigationWithinRootContent) 0 else inset2.bottom
                 v.setPadding(
                     inset2.left,
                     inset2.top,
                     inset2.right,
-                    setBottomPadding
+                    bottomPadding
                 )
             }
 
