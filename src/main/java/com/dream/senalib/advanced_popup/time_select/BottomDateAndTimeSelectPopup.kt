@@ -143,18 +143,18 @@ internal class BottomDateAndTimeSelectPopup(context: Context): BottomPopupView(c
         // Before onCreate has found the views, only baseColor is stored and nothing is drawn;
         // onCreate applies it then.
         if (::pickerSecond.isInitialized) {
-            val tabDrawable: GradientDrawable = ShapeProvider.createShape(0).apply {
+            val tabDrawable: GradientDrawable = ShapeProvider.createShape(GradientDrawable.RECTANGLE).apply {
                 cornerRadius = 30 * context.resources.displayMetrics.density
                 setColor(Color.WHITE)
                 setStroke((1 * context.resources.displayMetrics.density).toInt(), Color.parseColor(baseColor))
             }
             llSwitchTab.background = tabDrawable
-            val confirmDrawable: GradientDrawable = ShapeProvider.createShape(0).apply {
+            val confirmDrawable: GradientDrawable = ShapeProvider.createShape(GradientDrawable.RECTANGLE).apply {
                 cornerRadius = 30 * context.resources.displayMetrics.density
                 setColor(Color.parseColor(baseColor))
             }
             tvConfirm.background = confirmDrawable
-            val shadeDrawable: GradientDrawable = ShapeProvider.createShape(0).apply {
+            val shadeDrawable: GradientDrawable = ShapeProvider.createShape(GradientDrawable.RECTANGLE).apply {
                 cornerRadius = 10 * context.resources.displayMetrics.density
                 // This adds an alpha of 0x1A, about 10% opacity, so "#3366FF" becomes "#1A3366FF".
                 // It only works for "#RRGGBB". A colour that already has alpha, or a malformed
