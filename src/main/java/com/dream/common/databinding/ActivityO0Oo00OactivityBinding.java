@@ -50,8 +50,7 @@ public final class ActivityO0Oo00OactivityBinding implements ViewBinding {
     @NonNull
     public static ActivityO0Oo00OactivityBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup parent, boolean attachToParent) {
-        // The layout is given by its numeric resource ID rather than by an R.layout name.
-        View root = inflater.inflate(2131427377, parent, false);
+        View root = inflater.inflate(R.layout.activity_o0_oo00_oactivity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
