@@ -15,7 +15,7 @@ internal suspend fun fetchBookCover(activity: HomeActivity, bookId: Long, coverV
     if (book != null) {
         // Only the image load needs the main thread.
         withContext(Dispatchers.Main) {  // 切换到主线程加载图片
-            ImageLoaders.ImageLoader.loadImage(activity, book.cover_url, coverView)
+            imageloader.CoverImageLoader.loadCover(activity, book.cover_url, coverView)
         }
     }
 }

@@ -29,7 +29,7 @@ internal class BindBookInfoLambda(private val activity: Tab1BookDetailActivity, 
             binding.tvChapterCountValue.text = book.chapter_count.toString()
             // Any completed value other than 1 shows as ongoing.
             binding.tvStatusValue.text = if (book.completed == 1) "已完结" else "连载中"
-            LoggerHolder.CoverImageLoader.loadCover(activity, book.cover_url, binding.ivCover)
+            imageloader.CoverImageLoader.loadCover(activity, book.cover_url, binding.ivCover)
         }
     }
 

@@ -1,7 +1,7 @@
 package androidx.core.view.inputmethod
 
 import listener.ItemClickTarget
-import LoggerHolder.CoverImageLoader
+import logging.LogUtils
 import source.ChapterAdapterSource
 import bookshelf.BookshelfItems
 
@@ -36,9 +36,9 @@ import okhttp3.Call
 import okhttp3.EventListener
 
 /**
- * Shared callback implementation; [VeUMZhTO0GIDF] selects which behaviour is applied to [P2d4iAHu].
+ * Shared callback implementation; [mode] selects which behaviour is applied to [target].
  */
-class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: Int) :
+class SharedCallback(@JvmField val target: Any, @JvmField val mode: Int) :
     InputConnectionCompat.OnCommitContentListener,
     FragmentResultListener,
     OnApplyWindowInsetsListener,
@@ -52,26 +52,26 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
         flags: Int,
         opts: Bundle?
     ): Boolean {
-        // Each single-purpose callback casts P2d4iAHu to the one type it needs, so an instance
+        // Each single-purpose callback casts target to the one type it needs, so an instance
         // works only through the interface that matches the object it was built with.
         val payload = ContentInfoCompat.Builder(
             ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri)),
             ContentInfoCompat.SOURCE_INPUT_METHOD
         ).setLinkUri(inputContentInfo.linkUri).setExtras(opts).build()
-        return ViewCompat.performReceiveContent(P2d4iAHu as View, payload) == null
+        return ViewCompat.performReceiveContent(target as View, payload) == null
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun onFragmentResult(requestKey: String, result: Bundle) {
-        (P2d4iAHu as Function2<String, Bundle, Unit>)(requestKey, result)
+        (target as Function2<String, Bundle, Unit>)(requestKey, result)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Mode 13 expects a Tab1BookDetailActivity, mode 14 a Tab2BookListenActivity, and any
         // other value a Tab3MineBookshelfActivity. A mismatch throws ClassCastException.
-        when (VeUMZhTO0GIDF) {
+        when (mode) {
             13 -> {
-                val tab1BookDetailActivity = P2d4iAHu as Tab1BookDetailActivity
+                val tab1BookDetailActivity = target as Tab1BookDetailActivity
                 // position must be a valid index into adapter.items, and the item must be a
                 // BookChapterThird.
                 val item = adapter.items[position] as BookChapterThird
@@ -97,7 +97,7 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
             }
 
             14 -> {
-                val tab2BookListenActivity = P2d4iAHu as Tab2BookListenActivity
+                val tab2BookListenActivity = target as Tab2BookListenActivity
                 val chapter = adapter.items[position] as BookChapterThird
                 val chapterId = chapter.id
 
@@ -121,31 +121,31 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
             }
 
             else -> {
-                val tab3MineBookshelfActivity = P2d4iAHu as Tab3MineBookshelfActivity
+                val tab3MineBookshelfActivity = target as Tab3MineBookshelfActivity
 
-                val item1 = adapter.items[position] as BookshelfItems
+                val shelfItem = adapter.items[position] as BookshelfItems
                 // In manage mode, a tap toggles selection instead of opening the book.
-                if (item1.isManage) {
+                if (shelfItem.isManage) {
                     val gridAdapter = tab3MineBookshelfActivity.gridAdapter()
-                    item1.isSelect = !item1.isSelect
+                    shelfItem.isSelect = !shelfItem.isSelect
                     // The isSelect flag and membership in selectedItems are flipped together so
                     // that they stay in step. An item that is already in the set but unselected
                     // would end up selected and removed.
-                    if (gridAdapter.selectedItems.contains(item1)) gridAdapter.selectedItems.remove(
-                        item1
-                    ) else gridAdapter.selectedItems.add(item1)
+                    if (gridAdapter.selectedItems.contains(shelfItem)) gridAdapter.selectedItems.remove(
+                        shelfItem
+                    ) else gridAdapter.selectedItems.add(shelfItem)
                     // The whole grid is redrawn so the selection marks match.
                     gridAdapter.notifyDataSetChanged()
                 } else {
                     val bookType = tab3MineBookshelfActivity.bookType
-                    val bookItem = item1.bean
+                    val bookItem = shelfItem.bean
                     if (bookType == 1) {
                         val intent =
                             Intent(tab3MineBookshelfActivity, Tab2BookListenActivity::class.java)
                         val bundle = Bundle()
                         bundle.putLong("extra_book_id", bookItem.id)
                         bundle.putInt("extra_type", tab3MineBookshelfActivity.bookType)
-                        val chapterId = item1.currentChapterId
+                        val chapterId = shelfItem.currentChapterId
                         // A chapter id of zero or less is left out of the extras, so the listen
                         // screen gets no chapter id in that case.
                         if (chapterId > 0) {
@@ -169,29 +169,28 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
     }
 
     override fun onSelected(position: Int) {
-        (P2d4iAHu as BottomPickerPopup).selectedPosition = position
+        (target as BottomPickerPopup).selectedPosition = position
     }
 
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        var insets0 = insets
         // Mode 4 expects a BaseActivity, mode 5 a ViewGroup, and any other value a BaseFragment.
-        when (VeUMZhTO0GIDF) {
+        when (mode) {
             4 -> {
-                val baseActivity = P2d4iAHu as BaseActivity<*>
-                val inset = insets0.getInsets(WindowInsetsCompat.Type.statusBars())
-                CoverImageLoader.log(
+                val baseActivity = target as BaseActivity<*>
+                val inset = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+                LogUtils.log(
                     baseActivity,
                     "setOnApplyWindowInsetsListener: ${inset} "
                 )
                 // The insets are returned unconsumed, so child views still receive them.
                 v.setPadding(inset.left, inset.top, inset.right, inset.bottom)
-                return insets0
+                return insets
             }
 
             5 -> {
                 var hasBottomNavigationWithinRootContent = false
-                val viewGroup = P2d4iAHu as ViewGroup
+                val viewGroup = target as ViewGroup
                 // Only direct children are checked, so a BottomNavigationView nested deeper still
                 // gets the full bottom padding.
                 for (child in viewGroup.children) {
@@ -202,39 +201,39 @@ class VeUMZhTO0GIDF_2(@JvmField val P2d4iAHu: Any, @JvmField val VeUMZhTO0GIDF: 
                 }
                 // Unlike modes 4 and the default, this uses systemBars, which includes the
                 // navigation bar, not just the status bar.
-                val inset2 = insets0.getInsets(WindowInsetsCompat.Type.systemBars())
+                val inset2 = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // A bottom navigation view handles the bottom inset itself
-                val setBottomPadding =
+                val bottomPadding =
                     if (hasBottomNavigationWithinRootContent) 0 else inset2.bottom
                 v.setPadding(
                     inset2.left,
                     inset2.top,
                     inset2.right,
-                    setBottomPadding
+                    bottomPadding
                 )
             }
 
             else -> {
-                val baseActivity = P2d4iAHu as BaseFragment<*>
-                val inset = insets0.getInsets(WindowInsetsCompat.Type.statusBars())
-                CoverImageLoader.log(
-                    baseActivity,
+                val baseFragment = target as BaseFragment<*>
+                val inset = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+                LogUtils.log(
+                    baseFragment,
                     "setOnApplyWindowInsetsListener: ${inset} "
                 )
                 v.setPadding(inset.left, inset.top, inset.right, inset.bottom)
-                return insets0
+                return insets
             }
         }
-        return insets0
+        return insets
     }
 
-    override fun create(call: Call): EventListener = P2d4iAHu as EventListener
+    override fun create(call: Call): EventListener = target as EventListener
 
     override fun construct(): Any {
         // Mode 11 expects a Class. Any other value expects a Constructor.
-        return  when (VeUMZhTO0GIDF) {
-            11-> (P2d4iAHu as Class<*>).getDeclaredConstructor().newInstance()
-            else -> (P2d4iAHu as Constructor<*>).newInstance()
+        return  when (mode) {
+            11-> (target as Class<*>).getDeclaredConstructor().newInstance()
+            else -> (target as Constructor<*>).newInstance()
         }
     }
 }
