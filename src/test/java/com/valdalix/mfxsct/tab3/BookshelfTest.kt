@@ -158,7 +158,8 @@ class BookshelfTest {
         val position = books.items.indexOfFirst { it.id !in taken }
         page.binding.rvRecommend.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         val detail = Robolectric.buildActivity(Tab1BookDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        awaitTrue { detail.binding.tvTitle.text.isNotEmpty() }
+        // The shelf state loads after the title; a tap before it ends can be overwritten.
+        awaitTrue { detail.chapterAdapter.items.isNotEmpty() }
         detail.binding.llMoreAction.performClick()
         awaitTrue { detail.binding.tvMoreAction.text == "已加入书架" }
         return books.items[position].id
