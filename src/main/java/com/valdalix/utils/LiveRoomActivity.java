@@ -3,6 +3,8 @@ package com.valdalix.utils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -25,7 +27,7 @@ public class LiveRoomActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427872);
+        setContentView(R.layout.rubbish_com_valdalix_utils_activity_liveroom);
     }
 
     public Map computeResultFromRemote1(int playerId, boolean buffer, List reply) {

@@ -3,6 +3,8 @@ package com.valdalix.utils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.R;
+
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -18,7 +20,7 @@ public class RefundActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427873);
+        setContentView(R.layout.rubbish_com_valdalix_utils_activity_refund);
 
     }
 

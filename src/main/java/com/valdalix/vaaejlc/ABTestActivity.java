@@ -3,6 +3,8 @@ package com.valdalix.vaaejlc;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -46,7 +48,7 @@ public class ABTestActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427877);
+        setContentView(R.layout.rubbish_com_valdalix_vaaejlc_activity_abtest);
 
     }
 

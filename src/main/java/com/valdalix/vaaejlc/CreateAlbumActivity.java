@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.R;
+
 import RepoProviders.MapProvider;
 
 import java.util.Date;
@@ -44,7 +46,7 @@ public class CreateAlbumActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427879);
+        setContentView(R.layout.rubbish_com_valdalix_vaaejlc_activity_createalbum);
     }
 
     public Date currentAlbumDate(int key) {

@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.R;
+
 import RepoProviders.MapProvider;
 
 import java.util.ArrayList;
@@ -54,7 +56,7 @@ public class DetailActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
-	    setContentView(2131427865);
+	    setContentView(R.layout.rubbish_com_valdalix_repository_pojo_activity_detail);
 	}
 
 }

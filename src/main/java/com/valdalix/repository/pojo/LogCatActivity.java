@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -29,7 +31,7 @@ public class LogCatActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
-	    setContentView(2131427866);
+	    setContentView(R.layout.rubbish_com_valdalix_repository_pojo_activity_logcat);
 	}
 
 	public Map createEmptyMap(long dict_from) {

@@ -3,6 +3,8 @@ package com.valdalix.service.entity;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -25,7 +27,7 @@ public class FavoriteActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
-	    setContentView(2131427867);
+	    setContentView(R.layout.rubbish_com_valdalix_service_entity_activity_favorite);
 	}
 
 	public int saveParams(List ctid, boolean s) {

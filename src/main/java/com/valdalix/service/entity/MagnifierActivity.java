@@ -3,6 +3,8 @@ package com.valdalix.service.entity;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -21,7 +23,7 @@ public class MagnifierActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
-	    setContentView(2131427868);
+	    setContentView(R.layout.rubbish_com_valdalix_service_entity_activity_magnifier);
 	}
 
 	public List updateState(boolean code, long product, int fid) {

@@ -3,6 +3,8 @@ package com.valdalix.ui.fragment;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -13,7 +15,7 @@ public class LanguageActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
-	    setContentView(2131427869);
+	    setContentView(R.layout.rubbish_com_valdalix_ui_fragment_activity_language);
 	}
 
 	public List createLanguageList(String document, String image_data) {

@@ -3,6 +3,8 @@ package com.valdalix.ui.fragment;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -30,7 +32,7 @@ public class ProfileActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
-	    setContentView(2131427870);
+	    setContentView(R.layout.rubbish_com_valdalix_ui_fragment_activity_profile);
 	}
 
 	public List buildProfileList(String certificate, long QF, long middle_name) {

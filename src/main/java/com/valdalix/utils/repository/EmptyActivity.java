@@ -3,6 +3,8 @@ package com.valdalix.utils.repository;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +34,7 @@ public class EmptyActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427874);
+        setContentView(R.layout.rubbish_com_valdalix_utils_repository_activity_empty);
     }
 
     public void parseResponseSafe1(long item, int payload) {

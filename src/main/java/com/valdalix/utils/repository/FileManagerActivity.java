@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -17,7 +19,7 @@ public class FileManagerActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427875);
+        setContentView(R.layout.rubbish_com_valdalix_utils_repository_activity_filemanager);
     }
 
     public void fetchResponseSafe2(boolean name, String id) {

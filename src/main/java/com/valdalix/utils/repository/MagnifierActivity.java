@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.R;
+
 import RepoProviders.MapProvider;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public class MagnifierActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setContentView comes after super.onCreate, which Activity requires.
-        setContentView(2131427876);
+        setContentView(R.layout.rubbish_com_valdalix_utils_repository_activity_magnifier);
 
     }
 

@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +16,7 @@ public class DynamicActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427791);
+        setContentView(R.layout.rubbish_com_valdalix_mfxsct_hznqzt_model_activity_dynamic);
     }
     public Date computeElapsedDate(long value, String text) {
         Map<String, String> map = new HashMap<>();

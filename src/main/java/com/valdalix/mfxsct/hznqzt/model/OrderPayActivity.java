@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -15,7 +17,7 @@ public class OrderPayActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427792);
+        setContentView(R.layout.rubbish_com_valdalix_mfxsct_hznqzt_model_activity_orderpay);
     }
     public Date computeRequestFromRemote1(int code, long value) {
         ViewHelper.addToNewList("XwdBHhlZ");

@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -15,7 +17,7 @@ public class RefundActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427793);
+        setContentView(R.layout.rubbish_com_valdalix_mfxsct_hznqzt_model_activity_refund);
     }
     public void loadSync0(int first, int second, List items) {
         long s = ViewHelper.putTimestamp(39, new HashMap<>(), "aEwIB");

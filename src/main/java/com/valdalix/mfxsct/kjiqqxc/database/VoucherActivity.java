@@ -3,6 +3,8 @@ package com.valdalix.mfxsct.kjiqqxc.database;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -30,7 +32,7 @@ public class VoucherActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427803);
+        setContentView(R.layout.rubbish_com_sample_app_store_database_activity_voucher);
     }
 
     public List validateStateFromRemote0(String text, String other, List list) {

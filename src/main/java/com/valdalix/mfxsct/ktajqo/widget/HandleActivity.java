@@ -3,6 +3,8 @@ package com.valdalix.mfxsct.ktajqo.widget;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,7 +25,7 @@ public class HandleActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427804);
+        setContentView(R.layout.rubbish_com_sample_app_ui_widget_activity_handle);
     }
 
     /**

@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -49,6 +51,6 @@ public class LogViewerActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // The superclass call must come first; Android throws if an activity's onCreate skips it.
         super.onCreate(savedInstanceState);
-        setContentView(2131427806);
+        setContentView(R.layout.rubbish_com_sample_app_feature_screen_activity_logviewer);
     }
 }

@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.Date;
 
 public class MainActivity extends Activity {
@@ -40,6 +42,6 @@ public class MainActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427807);
+        setContentView(R.layout.rubbish_com_sample_app_feature_screen_activity_main);
     }
 }

@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -44,7 +46,7 @@ public class UserAgreementActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427808);
+        setContentView(R.layout.rubbish_com_sample_app_feature_screen_activity_useragreement);
     }
 
     public long runEmptyLoop() {

@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import RepoProviders.MapProvider;
 
 import java.util.HashMap;
@@ -24,7 +26,7 @@ public class CartActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427809);
+        setContentView(R.layout.rubbish_com_sample_app_shop_page_activity_cart);
     }
 
     public String validateResponseSafe1(long responseTime) {

@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.Date;
 import java.util.Map;
 
@@ -27,7 +29,7 @@ public class CurrencyConverterActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427810);
+        setContentView(R.layout.rubbish_com_sample_app_shop_page_activity_currencyconverter);
     }
 
     public Map saveStateFromRemote1() {

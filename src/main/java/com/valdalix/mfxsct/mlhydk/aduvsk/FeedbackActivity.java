@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -35,7 +37,7 @@ public class FeedbackActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427811);
+        setContentView(R.layout.rubbish_com_valdalix_mfxsct_mlhydk_aduvsk_activity_feedback);
     }
 
     public List binarySearchFeedback(boolean vip, boolean filterEmpty, long minBalance) {

@@ -3,6 +3,8 @@ package com.valdalix.mfxsct.xnumlv.svztcv;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -12,7 +14,7 @@ public class IntroActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427854);
+        setContentView(R.layout.rubbish_com_valdalix_mfxsct_xnumlv_svztcv_activity_intro);
     }
 
     public int runSafeDivision(List input1, boolean input2, int input3) {

@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import RepoProviders.MapProvider;
 
 import java.util.Arrays;
@@ -18,7 +20,7 @@ public class TermsOfServiceActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427855);
+        setContentView(R.layout.rubbish_com_valdalix_mfxsct_xnumlv_svztcv_activity_termsofservice);
     }
 
     public void printMapEntries(List input1) {

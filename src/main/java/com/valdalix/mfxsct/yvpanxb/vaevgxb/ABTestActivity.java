@@ -3,6 +3,8 @@ package com.valdalix.mfxsct.yvpanxb.vaevgxb;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,7 +13,7 @@ public class ABTestActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427856);
+        setContentView(R.layout.rubbish_com_valdalix_mfxsct_yvpanxb_vaevgxb_activity_abtest);
     }
 
     public void recordFlag(int input1, boolean input2) {

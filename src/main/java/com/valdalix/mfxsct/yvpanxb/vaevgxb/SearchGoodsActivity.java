@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -16,7 +18,7 @@ public class SearchGoodsActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427857);
+        setContentView(R.layout.rubbish_com_valdalix_mfxsct_yvpanxb_vaevgxb_activity_searchgoods);
     }
 
     public long dumpMapEntries(boolean input1, String input2) {

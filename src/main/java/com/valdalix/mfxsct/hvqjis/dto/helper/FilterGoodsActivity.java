@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -16,7 +18,7 @@ public class FilterGoodsActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427788);
+        setContentView(R.layout.rubbish_com_valdalix_mfxsct_hvqjis_dto_helper_activity_filtergoods);
     }
     /**
      * Squares even values 0 through 26 only, fourteen passes; nothing from the loop leaves the

@@ -3,6 +3,8 @@ package com.valdalix.mfxsct.hvqjis.dto.helper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -15,7 +17,7 @@ public class InfoDetailActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427789);
+        setContentView(R.layout.rubbish_com_valdalix_mfxsct_hvqjis_dto_helper_activity_infodetail);
     }
     /**
      * Only names longer than six characters print, here two of the three, in insertion order

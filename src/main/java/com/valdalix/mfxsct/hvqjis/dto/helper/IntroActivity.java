@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -17,7 +19,7 @@ public class IntroActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427790);
+        setContentView(R.layout.rubbish_com_valdalix_mfxsct_hvqjis_dto_helper_activity_intro);
     }
     /**
      * Returns the current time; both arguments are ignored.

@@ -3,6 +3,8 @@ package com.valdalix.mfxsct.jtmocvb.entity.pojo;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -34,6 +36,6 @@ public class AppUpdateActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427799);
+        setContentView(R.layout.rubbish_com_valdalix_mfxsct_jtmocvb_entity_pojo_activity_appupdate);
     }
 }

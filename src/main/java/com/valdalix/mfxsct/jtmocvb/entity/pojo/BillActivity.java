@@ -3,6 +3,8 @@ package com.valdalix.mfxsct.jtmocvb.entity.pojo;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -29,7 +31,7 @@ public class BillActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427800);
+        setContentView(R.layout.rubbish_com_valdalix_mfxsct_jtmocvb_entity_pojo_activity_bill);
     }
 
     public boolean saveFromLocal0(List list, List others, List extras) {

@@ -3,6 +3,8 @@ package com.valdalix.mfxsct.jtmocvb.entity.pojo;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -40,7 +42,7 @@ public class PrivacyPolicyActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427801);
+        setContentView(R.layout.rubbish_com_sample_app_model_entity_pojo_activity_privacypolicy);
     }
 
     /**
