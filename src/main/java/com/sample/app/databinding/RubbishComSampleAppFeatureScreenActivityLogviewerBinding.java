@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 public final class RubbishComSampleAppFeatureScreenActivityLogviewerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -41,7 +43,7 @@ public final class RubbishComSampleAppFeatureScreenActivityLogviewerBinding impl
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params during inflation; attaching happens separately, so the
     // caller decides whether the view joins the parent.
-    View root = inflater.inflate(2131427806, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_sample_app_feature_screen_activity_logviewer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +56,7 @@ public final class RubbishComSampleAppFeatureScreenActivityLogviewerBinding impl
     // Falls through to the exception below when the required child view is missing.
     int id;
     missingId: {
-      id = 2131232508;
+      id = R.id.text_view_6fc;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 public final class RubbishComSampleAppFeatureScreenActivityMainBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -40,7 +42,7 @@ public final class RubbishComSampleAppFeatureScreenActivityMainBinding implement
   @NonNull
   public static RubbishComSampleAppFeatureScreenActivityMainBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427807, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_sample_app_feature_screen_activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +57,7 @@ public final class RubbishComSampleAppFeatureScreenActivityMainBinding implement
     missingId: {
       // The lookup and the error message use this same ID; changing one without the other would
       // report the wrong view.
-      id = 2131232423;
+      id = R.id.text_view_6a7;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 public final class RubbishComSampleAppFeatureScreenActivityUseragreementBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -42,7 +44,7 @@ public final class RubbishComSampleAppFeatureScreenActivityUseragreementBinding 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here even when the caller asks to attach, so the returned view is the
     // inflated root and not the parent.
-    View root = inflater.inflate(2131427808, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_sample_app_feature_screen_activity_useragreement, parent, false);
     // A null parent combined with a true flag throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -56,7 +58,7 @@ public final class RubbishComSampleAppFeatureScreenActivityUseragreementBinding 
     // Falls through to the exception below when the required child view is missing.
     int id;
     missingId: {
-      id = 2131232498;
+      id = R.id.text_view_6f2;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 /**
  * Binds a layout whose root must be a LinearLayout and that must hold one TextView child; any
  * other shape makes bind() throw.
@@ -45,7 +47,7 @@ public final class RubbishComSampleAppModelEntityPojoActivityPrivacypolicyBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the inflater can build layout params for it, but attaching is left
     // to the flag below so both paths run through bind().
-    View root = inflater.inflate(2131427801, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_sample_app_model_entity_pojo_activity_privacypolicy, parent, false);
     // If this is true with a null parent, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +61,7 @@ public final class RubbishComSampleAppModelEntityPojoActivityPrivacypolicyBindin
     // Falls through to the exception below when the required child view is missing.
     int id;
     missingId: {
-      id = 2131232281;
+      id = R.id.text_view_619;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

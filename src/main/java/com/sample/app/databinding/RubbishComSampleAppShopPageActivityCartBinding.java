@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 public final class RubbishComSampleAppShopPageActivityCartBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -40,7 +42,7 @@ public final class RubbishComSampleAppShopPageActivityCartBinding implements Vie
   @NonNull
   public static RubbishComSampleAppShopPageActivityCartBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427809, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_sample_app_shop_page_activity_cart, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +56,7 @@ public final class RubbishComSampleAppShopPageActivityCartBinding implements Vie
     int id;
     missingId: {
       // Breaking out of the block with this ID still set lets the exception name the missing view.
-      id = 2131232311;
+      id = R.id.text_view_637;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 public final class RubbishComSampleAppShopPageActivityCurrencyconverterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -39,7 +41,7 @@ public final class RubbishComSampleAppShopPageActivityCurrencyconverterBinding i
   @NonNull
   public static RubbishComSampleAppShopPageActivityCurrencyconverterBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427810, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_sample_app_shop_page_activity_currencyconverter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +56,7 @@ public final class RubbishComSampleAppShopPageActivityCurrencyconverterBinding i
     missingId: {
       // If no child has this ID, the break sends control to the exception, so the method never
       // returns a partial binding.
-      id = 2131232433;
+      id = R.id.text_view_6b1;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

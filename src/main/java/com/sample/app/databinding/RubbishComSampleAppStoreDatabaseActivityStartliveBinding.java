@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 public final class RubbishComSampleAppStoreDatabaseActivityStartliveBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -43,7 +45,7 @@ public final class RubbishComSampleAppStoreDatabaseActivityStartliveBinding impl
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the inflated root itself rather than the parent,
     // which bind() needs.
-    View root = inflater.inflate(2131427802, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_sample_app_store_database_activity_startlive, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +58,7 @@ public final class RubbishComSampleAppStoreDatabaseActivityStartliveBinding impl
     // Falls through to the exception below when the required child view is missing.
     int id;
     missingId: {
-      id = 2131232393;
+      id = R.id.text_view_689;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

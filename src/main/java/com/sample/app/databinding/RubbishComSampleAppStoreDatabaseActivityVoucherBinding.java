@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 public final class RubbishComSampleAppStoreDatabaseActivityVoucherBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -40,7 +42,7 @@ public final class RubbishComSampleAppStoreDatabaseActivityVoucherBinding implem
   @NonNull
   public static RubbishComSampleAppStoreDatabaseActivityVoucherBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427803, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_sample_app_store_database_activity_voucher, parent, false);
     if (attachToParent) {
       // The view is attached only after inflation finishes, so a null parent with attachToParent
       // set fails here.
@@ -55,7 +57,7 @@ public final class RubbishComSampleAppStoreDatabaseActivityVoucherBinding implem
     // Falls through to the exception below when the required child view is missing.
     int id;
     missingId: {
-      id = 2131232506;
+      id = R.id.text_view_6fa;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

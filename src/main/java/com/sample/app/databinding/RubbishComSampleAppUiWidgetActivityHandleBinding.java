@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 public final class RubbishComSampleAppUiWidgetActivityHandleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -39,7 +41,7 @@ public final class RubbishComSampleAppUiWidgetActivityHandleBinding implements V
   @NonNull
   public static RubbishComSampleAppUiWidgetActivityHandleBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427804, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_sample_app_ui_widget_activity_handle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +60,7 @@ public final class RubbishComSampleAppUiWidgetActivityHandleBinding implements V
     missingId: {
       // The ID is set before the lookup so that the error path after the block can report which
       // view was missing.
-      id = 2131232434;
+      id = R.id.text_view_6b2;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 public final class RubbishComSampleAppUiWidgetActivityTermsofserviceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -41,7 +43,7 @@ public final class RubbishComSampleAppUiWidgetActivityTermsofserviceBinding impl
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached first, then added below when asked, so bind() always gets the inflated
     // root itself and never the parent.
-    View root = inflater.inflate(2131427805, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_sample_app_ui_widget_activity_termsofservice, parent, false);
     // Passing true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -55,7 +57,7 @@ public final class RubbishComSampleAppUiWidgetActivityTermsofserviceBinding impl
     // Falls through to the exception below when the required child view is missing.
     int id;
     missingId: {
-      id = 2131232316;
+      id = R.id.text_view_63c;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 /**
  * Binds a LinearLayout root that holds one required TextView.
  */
@@ -44,7 +46,7 @@ public final class RubbishComValdalixMfxsctNuuhiobCommonEntityActivityUniversalc
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives layout params fitted to it; the attach
     // happens once, below.
-    View root = inflater.inflate(2131427821, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_valdalix_mfxsct_nuuhiob_common_entity_activity_universalcontainer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +59,7 @@ public final class RubbishComValdalixMfxsctNuuhiobCommonEntityActivityUniversalc
     int id;
     // Breaking here skips the return and leaves id set for the error message.
     missingId: {
-      id = 2131232387;
+      id = R.id.text_view_683;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

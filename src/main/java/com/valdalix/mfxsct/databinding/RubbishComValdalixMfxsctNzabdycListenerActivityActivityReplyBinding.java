@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 /**
  * Binds a LinearLayout root that holds one required TextView.
  */
@@ -44,7 +46,7 @@ public final class RubbishComValdalixMfxsctNzabdycListenerActivityActivityReplyB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent shapes the layout params, but false defers attaching to addView below, so the view is
     // added once.
-    View root = inflater.inflate(2131427822, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_valdalix_mfxsct_nzabdyc_listener_activity_activity_reply, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +59,7 @@ public final class RubbishComValdalixMfxsctNzabdycListenerActivityActivityReplyB
     int id;
     // Breaking out skips the return and keeps id set for the message below.
     missingId: {
-      id = 2131232417;
+      id = R.id.text_view_6a1;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

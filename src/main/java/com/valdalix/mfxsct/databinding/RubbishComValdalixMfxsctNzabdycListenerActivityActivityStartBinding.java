@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 /**
  * Binds a LinearLayout root that holds one required TextView.
  */
@@ -44,7 +46,7 @@ public final class RubbishComValdalixMfxsctNzabdycListenerActivityActivityStartB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false builds fitting layout params without attaching; addView below
     // attaches at most once.
-    View root = inflater.inflate(2131427823, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_valdalix_mfxsct_nzabdyc_listener_activity_activity_start, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +59,7 @@ public final class RubbishComValdalixMfxsctNzabdycListenerActivityActivityStartB
     int id;
     // Breaking out reaches the throw with id still naming the failed lookup.
     missingId: {
-      id = 2131232431;
+      id = R.id.text_view_6af;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 /**
  * Binds a LinearLayout root that holds one required TextView.
  */
@@ -44,7 +46,7 @@ public final class RubbishComValdalixMfxsctOjkhegcSqjexgcActivityPersonalcenterB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent but false yields layout params fitted to it while leaving attachment
     // to the branch below.
-    View root = inflater.inflate(2131427824, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_valdalix_mfxsct_ojkhegc_sqjexgc_activity_personalcenter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +59,7 @@ public final class RubbishComValdalixMfxsctOjkhegcSqjexgcActivityPersonalcenterB
     int id;
     // Breaking here skips construction and leaves id set for the error path.
     missingId: {
-      id = 2131232307;
+      id = R.id.text_view_633;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 /**
  * Binds a LinearLayout root that holds one required TextView.
  */
@@ -44,7 +46,7 @@ public final class RubbishComValdalixMfxsctOjkhegcSqjexgcActivityThemeBinding im
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params; false leaves attaching to addView below, so the view is never
     // added twice.
-    View root = inflater.inflate(2131427825, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_valdalix_mfxsct_ojkhegc_sqjexgc_activity_theme, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +59,7 @@ public final class RubbishComValdalixMfxsctOjkhegcSqjexgcActivityThemeBinding im
     int id;
     // Breaking out skips the return and keeps id for the message.
     missingId: {
-      id = 2131232365;
+      id = R.id.text_view_66d;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

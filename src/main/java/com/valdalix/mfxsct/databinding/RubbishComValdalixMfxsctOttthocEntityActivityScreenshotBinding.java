@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 /**
  * Binds a LinearLayout root that holds one required TextView.
  */
@@ -44,7 +46,7 @@ public final class RubbishComValdalixMfxsctOttthocEntityActivityScreenshotBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives it fitting layout params; the branch below
     // does the single attach.
-    View root = inflater.inflate(2131427826, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_valdalix_mfxsct_ottthoc_entity_activity_screenshot, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +59,7 @@ public final class RubbishComValdalixMfxsctOttthocEntityActivityScreenshotBindin
     int id;
     // Breaking here skips the return, leaving id set for the error message.
     missingId: {
-      id = 2131232456;
+      id = R.id.text_view_6c8;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

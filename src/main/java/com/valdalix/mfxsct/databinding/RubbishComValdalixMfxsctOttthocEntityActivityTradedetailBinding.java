@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 /**
  * Binds a LinearLayout root that holds one required TextView.
  */
@@ -44,7 +46,7 @@ public final class RubbishComValdalixMfxsctOttthocEntityActivityTradedetailBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent shapes the layout params while false defers attaching to addView below, so it happens
     // at most once.
-    View root = inflater.inflate(2131427827, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_valdalix_mfxsct_ottthoc_entity_activity_tradedetail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +59,7 @@ public final class RubbishComValdalixMfxsctOttthocEntityActivityTradedetailBindi
     int id;
     // Breaking out reaches the throw with id still holding the failed lookup.
     missingId: {
-      id = 2131232419;
+      id = R.id.text_view_6a3;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 /**
  * Binds a LinearLayout root that holds one required TextView.
  */
@@ -44,7 +46,7 @@ public final class RubbishComValdalixMfxsctPngnoccPresenterActivityFriendslistBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false builds layout params fitted to it; attaching happens once, in the
     // branch below.
-    View root = inflater.inflate(2131427828, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_valdalix_mfxsct_pngnocc_presenter_activity_friendslist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +59,7 @@ public final class RubbishComValdalixMfxsctPngnoccPresenterActivityFriendslistBi
     int id;
     // Breaking here skips construction and keeps id for the error message.
     missingId: {
-      id = 2131232473;
+      id = R.id.text_view_6d9;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

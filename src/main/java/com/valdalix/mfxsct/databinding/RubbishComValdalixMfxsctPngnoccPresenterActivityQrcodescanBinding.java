@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 /**
  * Binds a LinearLayout root that holds one required TextView.
  */
@@ -44,7 +46,7 @@ public final class RubbishComValdalixMfxsctPngnoccPresenterActivityQrcodescanBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent but not attaching yields fitting layout params; addView below attaches
     // at most once.
-    View root = inflater.inflate(2131427829, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_valdalix_mfxsct_pngnocc_presenter_activity_qrcodescan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +59,7 @@ public final class RubbishComValdalixMfxsctPngnoccPresenterActivityQrcodescanBin
     int id;
     // Breaking out skips the return and leaves id set for the message.
     missingId: {
-      id = 2131232321;
+      id = R.id.text_view_641;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

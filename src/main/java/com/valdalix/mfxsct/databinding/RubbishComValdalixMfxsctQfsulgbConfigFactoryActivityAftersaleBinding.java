@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valdalix.mfxsct.R;
+
 /**
  * Binds a LinearLayout root that holds one required TextView.
  */
@@ -44,7 +46,7 @@ public final class RubbishComValdalixMfxsctQfsulgbConfigFactoryActivityAftersale
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params, but false leaves attaching to the branch below, so the view
     // is added once.
-    View root = inflater.inflate(2131427830, parent, false);
+    View root = inflater.inflate(R.layout.rubbish_com_valdalix_mfxsct_qfsulgb_config_factory_activity_aftersale, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +59,7 @@ public final class RubbishComValdalixMfxsctQfsulgbConfigFactoryActivityAftersale
     int id;
     // Breaking here reaches the throw with id still naming the failed lookup.
     missingId: {
-      id = 2131232363;
+      id = R.id.text_view_66b;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class RubbishComValdalixZajzyidActivityEtaBinding implements ViewBi
     // A missing view leaves the block with its id, which names it in the error.
     int id;
     missingId: {
-      id = 2131232284;
+      id = R.id.tv_text_61c;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class RubbishComValdalixZgztttbActivityLanguageselectBinding implem
     // A missing view leaves the block with its id, which names it in the error.
     int id;
     missingId: {
-      id = 2131232336;
+      id = R.id.tv_text_650;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

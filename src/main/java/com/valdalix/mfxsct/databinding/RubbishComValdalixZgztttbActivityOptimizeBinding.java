@@ -59,7 +59,7 @@ public final class RubbishComValdalixZgztttbActivityOptimizeBinding implements V
     // A missing view leaves the block with its id, which names it in the error.
     int id;
     missingId: {
-      id = 2131232286;
+      id = R.id.tv_text_61e;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class Tab1ActivitySearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231784;
+      id = R.id.ll_search;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class Tab1ActivitySearchBinding implements ViewBinding {
 
       // The target type is EditText. A plain TextView under this id fails with ClassCastException
       // instead of the missing-view error.
-      id = 2131232201;
+      id = R.id.tv_search_hint;
       EditText tvSearchHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchHint == null) {
         break missingId;
