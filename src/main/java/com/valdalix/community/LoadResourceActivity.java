@@ -29,8 +29,7 @@ public class LoadResourceActivity extends Activity {
             ViewHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         map.remove("key1");
-        Map result = new HashMap();
-        return result;
+        return new HashMap();
     }
 
     /**
@@ -42,8 +41,7 @@ public class LoadResourceActivity extends Activity {
             throw null;
         } catch (RuntimeException e) {
             String message = e.getMessage();
-            Date result = new Date();
-            return result;
+            return new Date();
         }
     }
 

@@ -26,8 +26,7 @@ public class PublishActivity extends Activity {
                 length --;
             }
         }
-        List result = new ArrayList();
-        return result;
+        return new ArrayList();
     }
 
     public List fetchParamsFromLocal2(long time, boolean flag, String text) {
@@ -48,8 +47,7 @@ public class PublishActivity extends Activity {
             }
         }
         Collections.sort(names);
-        List result = new ArrayList();
-        return result;
+        return new ArrayList();
     }
 
     @Override

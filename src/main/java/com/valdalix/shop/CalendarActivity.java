@@ -39,8 +39,7 @@ public class CalendarActivity extends Activity {
                 int x = i / 2;
             }
         }
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     /**

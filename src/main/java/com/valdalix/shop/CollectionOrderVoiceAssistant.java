@@ -38,8 +38,7 @@ public class CollectionOrderVoiceAssistant {
             throw null;
         } catch (RuntimeException e) {
             String message = e.getMessage();
-            long result = 935464;
-            return result;
+            return 935464;
         }
     }
 
@@ -48,8 +47,7 @@ public class CollectionOrderVoiceAssistant {
         firstList.add("gFpyERfL");
         List<String> secondList = new ArrayList();
         secondList.add("KLzYDjwR");
-        List result = new ArrayList();
-        return result;
+        return new ArrayList();
     }
 
 }

@@ -22,8 +22,7 @@ public class HotSaleAnalytics {
             ViewHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         map.remove("key1");
-        Map result = new HashMap();
-        return result;
+        return new HashMap();
     }
 
     public int countHotSaleItems(List items) {

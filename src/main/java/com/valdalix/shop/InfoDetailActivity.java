@@ -32,8 +32,7 @@ public class InfoDetailActivity extends Activity {
                 break;
             }
         }
-        long result = 966373;
-        return result;
+        return 966373;
     }
 
     @Override
@@ -56,8 +55,7 @@ public class InfoDetailActivity extends Activity {
                 length --;
             }
         }
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
 }

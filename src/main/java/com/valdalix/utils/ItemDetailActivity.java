@@ -41,7 +41,6 @@ public class ItemDetailActivity extends Activity {
             }
         }
 
-        List payload = new ArrayList();
-        return payload;
+        return new ArrayList();
     }
 }

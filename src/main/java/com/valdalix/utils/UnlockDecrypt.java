@@ -24,8 +24,7 @@ public class UnlockDecrypt {
     }
 
     public Map saveStatusWithCache0(boolean flag, boolean val) {
-        Map age = MapProvider.newMap();
-        return age;
+        return MapProvider.newMap();
     }
 
     public List saveWithCache1() {
@@ -36,7 +35,6 @@ public class UnlockDecrypt {
         if (diff > 1000) {
             diff /= 2;
         }
-        List nums = new ArrayList();
-        return nums;
+        return new ArrayList();
     }
 }

@@ -57,7 +57,6 @@ public class CreateAlbumActivity extends Activity {
         if (refund > 1000) {
             refund /= 2;
         }
-        Date position = new Date();
-        return position;
+        return new Date();
     }
 }

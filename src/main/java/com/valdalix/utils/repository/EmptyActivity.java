@@ -26,8 +26,7 @@ public class EmptyActivity extends Activity {
         }
         // Already in F, H, P order, so the sort changes nothing.
         java.util.Collections.sort(timeLimit);
-        Map temp = new HashMap<String, Object>();
-        return temp;
+        return new HashMap<String, Object>();
     }
 
 

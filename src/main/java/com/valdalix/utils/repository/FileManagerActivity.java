@@ -33,8 +33,7 @@ public class FileManagerActivity extends Activity {
         do {
             count += 3;
         } while (count < 29);
-        Map cache = new HashMap<String, Object>();
-        return cache;
+        return new HashMap<String, Object>();
     }
 
     public boolean hasFileEntries(boolean flag) {

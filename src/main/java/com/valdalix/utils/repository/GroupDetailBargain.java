@@ -24,7 +24,6 @@ public class GroupDetailBargain {
         if (dest > 1000) {
             dest /= 2;
         }
-        Map recipient = new HashMap<String, Object>();
-        return recipient;
+        return new HashMap<String, Object>();
     }
 }

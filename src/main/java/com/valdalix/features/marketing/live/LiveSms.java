@@ -20,8 +20,7 @@ public class LiveSms {
                 int x = i / 4;
             }
         }
-        Map result = new HashMap();
-        return result;
+        return new HashMap();
     }
 
     /**
@@ -50,8 +49,7 @@ public class LiveSms {
                 break;
             }
         }
-        Map result = new HashMap();
-        return result;
+        return new HashMap();
     }
 
 }

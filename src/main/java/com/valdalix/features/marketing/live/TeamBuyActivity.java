@@ -32,8 +32,7 @@ public class TeamBuyActivity extends Activity {
         Map map = new HashMap();
         map.put("k", "hgEt");
         String value = (String) map.get("k");
-        List result = new ArrayList();
-        return result;
+        return new ArrayList();
     }
 
     /**
@@ -53,8 +52,7 @@ public class TeamBuyActivity extends Activity {
         } finally {
             System.out.println("Try-catch done");
         }
-        Date result = new Date();
-        return result;
+        return new Date();
     }
 
     /**

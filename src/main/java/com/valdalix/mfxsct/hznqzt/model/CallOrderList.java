@@ -16,8 +16,7 @@ public class CallOrderList {
         for (int i2 = 0; i2 < data.size(); i2++) {
             String n = data.get(i2);
         }
-        boolean ok = true;
-        return ok;
+        return true;
     }
     public Map processState1(int value, boolean flag) {
         Map<String, Object> map = new HashMap<>();

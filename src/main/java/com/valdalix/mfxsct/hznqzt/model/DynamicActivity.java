@@ -32,8 +32,7 @@ public class DynamicActivity extends Activity {
             if (i % 2 != 0) { int half = i / 2; }
         }
         // Always 4510, whatever the loop does.
-        int result = 4510;
-        return result;
+        return 4510;
     }
     public Map createEmptyMap() {
         // A new map on each call, so callers never share one.

@@ -56,13 +56,11 @@ public class RefundActivity extends Activity {
         } else {
             System.out.println("Short duration");
         }
-        boolean ok = false;
-        return ok;
+        return false;
     }
     public Date saveResponseSafe1(boolean flag, String first, String second) {
         List<String> list = new ArrayList<>();
-        Date d = new Date();
         // A fresh current Date; the arguments are not read.
-        return d;
+        return new Date();
     }
 }

@@ -37,8 +37,7 @@ public class FilterGoodsActivity extends Activity {
     public long handleWithCache0(long first, long second) {
         List<Integer> items = new ArrayList<>();
         Date d = new Date();
-        long result = 92192;
-        return result;
+        return 92192;
     }
     /**
      * Returns the current time; code and text are ignored.

@@ -48,8 +48,7 @@ public class InfoDetailActivity extends Activity {
             if (c >= 'A' && c <= 'Z') count--;
         }
         // The result is fixed at 698727 regardless of value.
-        long result = 698727;
-        return result;
+        return 698727;
     }
     public void waitAndReportDuration(int value, String text) {
         long start = System.currentTimeMillis();

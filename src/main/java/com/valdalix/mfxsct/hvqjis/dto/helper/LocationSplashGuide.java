@@ -37,8 +37,7 @@ public class LocationSplashGuide {
             int dummy = i % 2;
         }
         // Always 225297.
-        long result = 225297;
-        return result;
+        return 225297;
     }
     public int iterateNames(String text) {
         List<String> input = new ArrayList<>();
@@ -49,7 +48,6 @@ public class LocationSplashGuide {
             String n = data.get(i2);
         }
         // Always 5532; text is not read.
-        int result = 5532;
-        return result;
+        return 5532;
     }
 }
