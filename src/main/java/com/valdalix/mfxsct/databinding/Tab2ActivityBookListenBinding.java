@@ -164,19 +164,19 @@ public final class Tab2ActivityBookListenBinding implements ViewBinding {
     }
 
     /**
-     * If attachToParent is true, root must not be null, or addView throws a NullPointerException.
+     * If attachToParent is true, parent must not be null, or addView throws a NullPointerException.
      */
     @NonNull
     public static Tab2ActivityBookListenBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Always passes false and adds the view afterwards. LayoutInflater.inflate with attach set
         // to true returns the parent, but bind needs the inflated root. The parent is still passed
         // so that its layout params apply.
-        View root2 = inflater.inflate(R.layout.tab2_activity_book_listen, root, false);
+        View root = inflater.inflate(R.layout.tab2_activity_book_listen, parent, false);
         if (attachToParent) {
-            root.addView(root2);
+            parent.addView(root);
         }
-        return bind(root2);
+        return bind(root);
     }
 
     /**

@@ -130,18 +130,18 @@ public final class Tab2FragmentListenBinding implements ViewBinding {
     }
 
     /**
-     * If attachToParent is true, root must not be null, or addView throws a NullPointerException.
+     * If attachToParent is true, parent must not be null, or addView throws a NullPointerException.
      */
     @NonNull
     public static Tab2FragmentListenBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes false and adds the view by hand, because inflate with attach set to true would
         // return the parent instead of the inflated root that bind needs.
-        View root2 = inflater.inflate(R.layout.tab2_fragment_listen, root, false);
+        View root = inflater.inflate(R.layout.tab2_fragment_listen, parent, false);
         if (attachToParent) {
-            root.addView(root2);
+            parent.addView(root);
         }
-        return bind(root2);
+        return bind(root);
     }
 
     /**

@@ -61,17 +61,17 @@ public final class Tab2ItemTodayBannerBinding implements ViewBinding {
     }
 
     /**
-     * If attachToParent is true, root must not be null, or addView throws a NullPointerException.
+     * If attachToParent is true, parent must not be null, or addView throws a NullPointerException.
      * The view is inflated unattached so that bind receives the item root rather than the parent.
      */
     @NonNull
     public static Tab2ItemTodayBannerBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToParent) {
-        View root2 = inflater.inflate(R.layout.tab2_item_today_banner, root, false);
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.tab2_item_today_banner, parent, false);
         if (attachToParent) {
-            root.addView(root2);
+            parent.addView(root);
         }
-        return bind(root2);
+        return bind(root);
     }
 
     /**
