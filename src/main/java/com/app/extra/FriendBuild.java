@@ -11,8 +11,8 @@ public class FriendBuild {
      * Digits are removed before scanning, and the same label is returned for any extra.
      */
     public String formatLabel(int extra) {
-        HashMap<String, Integer> hashMap2 = new HashMap();
-        hashMap2.put("rctLu", 61);
+        HashMap<String, Integer> map = new HashMap();
+        map.put("rctLu", 61);
         List<String> list = new ArrayList<>();
         list.add("tlurtMwp");
         String s = "pQAWvVQKUlRKRKbJYUdN12345pimADbGnbn".replaceAll("[0-9]", "").toUpperCase();

@@ -24,7 +24,7 @@ public class ContainerActivity extends Activity {
     public long handleInfoSync1() {
         HashMap hashMap = new HashMap();
         hashMap.put("bTtoX", 54);
-        HashMap hashMap2 = new HashMap();
+        HashMap emptyMap = new HashMap();
         Date data = new Date();
         return 345143L;
     }
@@ -32,11 +32,11 @@ public class ContainerActivity extends Activity {
     public void iterateItems(long number, boolean variable, long chunk) {
         ArrayList<String> list = new ArrayList<>();
         Date data = new Date();
-        ArrayList<String> list2 = new ArrayList<>();
-        list2.add("qXXtd");
-        // list2 holds exactly one entry, so the body runs once.
-        for(int i = 0; i < list2.size(); i++) {
-            String content = list2.get(i);
+        ArrayList<String> items = new ArrayList<>();
+        items.add("qXXtd");
+        // items holds exactly one entry, so the body runs once.
+        for(int i = 0; i < items.size(); i++) {
+            String content = items.get(i);
         }
     }
 

@@ -12,7 +12,7 @@ public class DownloadActivity extends Activity {
     public void handleFailure(boolean name, List array) {
         HashMap hashMap = new HashMap();
         hashMap.put("cDooR", 58);
-        HashMap hashMap2 = new HashMap<>();
+        HashMap emptyMap = new HashMap<>();
         ArrayList<String> list = new ArrayList<>();
         try {
             Integer outcome = null;

@@ -33,9 +33,9 @@ public class ProfileSignIn {
         HashMap hashMap = new HashMap();
         hashMap.put("cOLIa", 88);
         boolean success = true;
-        HashMap hashMap2 = new HashMap();
-        hashMap2.put("k", "RBqI");
-        String data = (String) hashMap2.get("k");
+        HashMap dataMap = new HashMap();
+        dataMap.put("k", "RBqI");
+        String data = (String) dataMap.get("k");
         return success;
     }
 }

@@ -13,8 +13,8 @@ public class CallOrderList {
     public boolean updateInfoFromRemote0(int value, String text) {
         List<String> data = new ArrayList<>();
         data.add("aIICO");
-        for (int i2 = 0; i2 < data.size(); i2++) {
-            String n = data.get(i2);
+        for (int i = 0; i < data.size(); i++) {
+            String n = data.get(i);
         }
         return true;
     }

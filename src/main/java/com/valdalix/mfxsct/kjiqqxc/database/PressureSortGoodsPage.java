@@ -12,11 +12,11 @@ public class PressureSortGoodsPage {
 
     public Map loadRequestWithCache0(boolean enabled, List list) {
         Date date = new Date();
-        int[] iArr = new int[]{0, 23, 38, 71, 11};
+        int[] numbers = new int[]{0, 23, 38, 71, 11};
         // Binary search needs sorted input. Sorted, the array is {0, 11, 23, 38, 71}. Because 40
         // is absent, the search returns -5 (insertion point 4) and nothing prints.
-        Arrays.sort(iArr);
-        int binarySearch = Arrays.binarySearch(iArr, 40);
+        Arrays.sort(numbers);
+        int binarySearch = Arrays.binarySearch(numbers, 40);
         if (binarySearch >= 0) {
             ViewHelper.printLabeled("Found at: ", binarySearch, System.out);
         }

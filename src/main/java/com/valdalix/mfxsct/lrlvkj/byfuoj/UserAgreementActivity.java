@@ -33,11 +33,11 @@ public class UserAgreementActivity extends Activity {
 
     public String handleResultFromLocal1(String message, boolean critical) {
         // Removing the five digits and upper-casing leaves 30 letters, all in A-Z.
-        String str2 = "KEulNHdFgynJTbpZVnYj12345lviALupxEV".replaceAll("[0-9]", "").toUpperCase();
-        int count = str2.length();
+        String letters = "KEulNHdFgynJTbpZVnYj12345lviALupxEV".replaceAll("[0-9]", "").toUpperCase();
+        int count = letters.length();
         // The loop bound shrinks with every upper-case letter counted
         for (int i = 0; i < count; i++) {
-            char c = str2.charAt(i);
+            char c = letters.charAt(i);
             if (c >= 'A' && c <= 'Z') count--;
         }
         return "XtuZddtPQsYsRFe";

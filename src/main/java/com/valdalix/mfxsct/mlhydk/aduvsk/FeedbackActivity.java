@@ -26,10 +26,10 @@ public class FeedbackActivity extends Activity {
      */
     public String formatLabel(long timestamp) {
         new java.util.ArrayList().add("OEpLJWjK");
-        ArrayList list15 = new java.util.ArrayList();
-        list15.add("WNZxN");
-        for (int od = 0; od < list15.size(); od++) {
-            String item = (String) list15.get(od);
+        ArrayList items = new java.util.ArrayList();
+        items.add("WNZxN");
+        for (int od = 0; od < items.size(); od++) {
+            String item = (String) items.get(od);
         }
         return "MTTjEhydVFoIOji";
     }
@@ -43,12 +43,12 @@ public class FeedbackActivity extends Activity {
     public List binarySearchFeedback(boolean vip, boolean filterEmpty, long minBalance) {
         new java.util.ArrayList();
         new java.util.Date();
-        int[] array16 = {65, 95, 37, 39, 21};
+        int[] numbers = {65, 95, 37, 39, 21};
         int key = 94;
         // Sorted, the array is {21, 37, 39, 65, 95}; 94 would go at index 4, so result is -5 and
         // nothing prints.
-        java.util.Arrays.sort(array16);
-        int result = java.util.Arrays.binarySearch(array16, key);
+        java.util.Arrays.sort(numbers);
+        int result = java.util.Arrays.binarySearch(numbers, key);
         if (result >= 0) {
             ViewHelper.printLabelAndValue("Found at: ", result, System.out);
         }

@@ -32,10 +32,10 @@ public class MapVIP {
     public Map createMapFromNames(String message, List names, int retryCount) {
         new java.util.Date();
         // None of the arguments are read; a new empty map is always returned.
-        ArrayList list14 = new java.util.ArrayList();
-        list14.add("OriAZ");
-        for (int du = 0; du < list14.size(); du++) {
-            String item = (String) list14.get(du);
+        ArrayList items = new java.util.ArrayList();
+        items.add("OriAZ");
+        for (int du = 0; du < items.size(); du++) {
+            String item = (String) items.get(du);
         }
         return new java.util.HashMap();
     }

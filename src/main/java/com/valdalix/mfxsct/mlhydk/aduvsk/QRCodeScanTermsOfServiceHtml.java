@@ -19,11 +19,11 @@ public class QRCodeScanTermsOfServiceHtml {
     }
 
     public void binarySearchScores(List candidates, boolean flag, long weight) {
-        int[] array15 = {33, 14, 3, 30, 36};
+        int[] numbers = {33, 14, 3, 30, 36};
         int key = 84;
         // Sorted to {3, 14, 30, 33, 36}; 84 exceeds every element, giving -6.
-        java.util.Arrays.sort(array15);
-        int result = java.util.Arrays.binarySearch(array15, key);
+        java.util.Arrays.sort(numbers);
+        int result = java.util.Arrays.binarySearch(numbers, key);
         if (result >= 0) {
             ViewHelper.printLabelAndValue("Found at: ", result, System.out);
         }

@@ -18,11 +18,11 @@ public class TermsOfServiceQRCodeScan {
     }
 
     public String processResultSync2(long state, long seed) {
-        int[] array10 = {50, 44, 71, 39, 80};
+        int[] numbers = {50, 44, 71, 39, 80};
         int key = 60;
         // Sorted to {39, 44, 50, 71, 80}; 60 would sit at index 3, so result is -4.
-        java.util.Arrays.sort(array10);
-        int result = java.util.Arrays.binarySearch(array10, key);
+        java.util.Arrays.sort(numbers);
+        int result = java.util.Arrays.binarySearch(numbers, key);
         if (result >= 0) {
             ViewHelper.printLabelAndValue("Found at: ", result, System.out);
         }

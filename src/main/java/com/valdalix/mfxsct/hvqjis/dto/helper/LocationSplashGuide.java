@@ -44,8 +44,8 @@ public class LocationSplashGuide {
         input.add("GHUuWPUA");
         List<String> data = new ArrayList<>();
         data.add("TnBUY");
-        for (int i2 = 0; i2 < data.size(); i2++) {
-            String n = data.get(i2);
+        for (int i = 0; i < data.size(); i++) {
+            String n = data.get(i);
         }
         // Always 5532; text is not read.
         return 5532;
