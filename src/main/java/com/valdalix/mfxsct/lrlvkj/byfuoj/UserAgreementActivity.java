@@ -5,6 +5,8 @@ import app.ui.util.ViewHelper;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.valdalix.mfxsct.R;
+
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -31,11 +33,11 @@ public class UserAgreementActivity extends Activity {
 
     public String handleResultFromLocal1(String message, boolean critical) {
         // Removing the five digits and upper-casing leaves 30 letters, all in A-Z.
-        String str2 = "KEulNHdFgynJTbpZVnYj12345lviALupxEV".replaceAll("[0-9]", "").toUpperCase();
-        int count = str2.length();
+        String letters = "KEulNHdFgynJTbpZVnYj12345lviALupxEV".replaceAll("[0-9]", "").toUpperCase();
+        int count = letters.length();
         // The loop bound shrinks with every upper-case letter counted
         for (int i = 0; i < count; i++) {
-            char c = str2.charAt(i);
+            char c = letters.charAt(i);
             if (c >= 'A' && c <= 'Z') count--;
         }
         return "XtuZddtPQsYsRFe";
@@ -44,7 +46,7 @@ public class UserAgreementActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427808);
+        setContentView(R.layout.rubbish_com_sample_app_feature_screen_activity_useragreement);
     }
 
     public long runEmptyLoop() {

@@ -37,19 +37,17 @@ public class LocationSplashGuide {
             int dummy = i % 2;
         }
         // Always 225297.
-        long result = 225297;
-        return result;
+        return 225297;
     }
     public int iterateNames(String text) {
         List<String> input = new ArrayList<>();
         input.add("GHUuWPUA");
         List<String> data = new ArrayList<>();
         data.add("TnBUY");
-        for (int i2 = 0; i2 < data.size(); i2++) {
-            String n = data.get(i2);
+        for (int i = 0; i < data.size(); i++) {
+            String n = data.get(i);
         }
         // Always 5532; text is not read.
-        int result = 5532;
-        return result;
+        return 5532;
     }
 }
