@@ -9,7 +9,7 @@ internal class OpenChapterLambda(private val activity: Tab1BookReaderActivity, p
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // 更新适配器选中状态
-        activity.getChapterAdapter().selectChapter(currentChapter.id)
+        activity.chapterAdapter.setSelectedChapterId(currentChapter.id)
         // 加载章节内容
         activity.loadChapterContent(currentChapter, initialPageIndex)
     }

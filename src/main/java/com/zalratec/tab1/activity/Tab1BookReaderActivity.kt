@@ -44,7 +44,7 @@ class Tab1BookReaderActivity : BaseActivity<Tab1ActivityBookReaderBinding>() {
 
     val kv by lazy { KvStore(this) }
 
-    private val readerChapterAdapter by lazy { Tab1ChapterAdapter() }
+    val chapterAdapter by lazy { Tab1ChapterAdapter() }
 
     private var book: BooksThird? = null
 
@@ -55,8 +55,6 @@ class Tab1BookReaderActivity : BaseActivity<Tab1ActivityBookReaderBinding>() {
     private var isInBookshelf = false
 
     private var nightMode = false
-
-    fun getChapterAdapter(): Tab1ChapterAdapter = readerChapterAdapter
 
     override fun getHeaderView(): View = binding.ilHeader.root
 
@@ -78,7 +76,7 @@ class Tab1BookReaderActivity : BaseActivity<Tab1ActivityBookReaderBinding>() {
     override fun initView() {
         binding.ilLeftChapterList.listChapter.apply {
             layoutManager = LinearLayoutManager(this@Tab1BookReaderActivity)
-            adapter = readerChapterAdapter
+            adapter = chapterAdapter
         }
         val reader = binding.bookReaderView
         reader.textSizePx = kv.decodeInt(KEY_TEXT_SIZE, DEFAULT_TEXT_SIZE) * resources.displayMetrics.scaledDensity
@@ -176,8 +174,8 @@ class Tab1BookReaderActivity : BaseActivity<Tab1ActivityBookReaderBinding>() {
             tvTextSizeUp.setOnClickListener { changeTextSize(2) }
         }
 
-        readerChapterAdapter.setOnItemClickListener { _, _, position ->
-            val chapter = readerChapterAdapter.items[position]
+        chapterAdapter.setOnItemClickListener { _, _, position ->
+            val chapter = chapterAdapter.items[position]
             binding.drawerLayout.closeDrawer(binding.flLeft)
             openChapter(chapter, 0)
         }
@@ -191,7 +189,7 @@ class Tab1BookReaderActivity : BaseActivity<Tab1ActivityBookReaderBinding>() {
         loadedBook?.let { bindBookInfo(it) }
 
         chapters = withContext(Dispatchers.IO, ChapterLoadLambda(this))
-        readerChapterAdapter.submitList(chapters)
+        chapterAdapter.submitList(chapters)
 
         isInBookshelf = withContext(Dispatchers.IO) {
             bookshelfRepoLazy.value.getBookShelfThird(bookId, readType) != null

@@ -122,7 +122,7 @@ class Tab1BookReaderActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         reader.binding.ilLeftChapterList.listChapter.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         waitUntil { reader.chapterName() == "第三章 巷口的约定" }
-        assertEquals(100103L, reader.getChapterAdapter().currentChapter)
+        assertEquals(100103L, reader.chapterAdapter.currentChapter)
         assertEquals(0, reader.binding.bookReaderView.pageIndex)
     }
 

@@ -50,10 +50,6 @@ class Tab1ChapterAdapter : BaseQuickAdapter<BookChapterThird, QuickViewHolder>()
         notifyDataSetChanged()
     }
 
-    fun selectChapter(chapterId: Long) = setSelectedChapterId(chapterId)
-
-    fun select(chapterId: Long) = setSelectedChapterId(chapterId)
-
     var currentChapter: Long
         get() = selectedChapterId ?: -1L
         set(value) = setSelectedChapterId(value)

@@ -83,7 +83,7 @@ class LoadBookDetails(private val activity: Tab2BookListenActivity) {
                 else -> null
             }
             
-            targetChapterId?.let { activity.chapterAdapter.selectChapter(it) }
+            targetChapterId?.let { activity.chapterAdapter.setSelectedChapterId(it) }
         }
     }
 }

@@ -22,7 +22,7 @@ class PlaybackCallback(private val activity: Tab2BookListenActivity, private val
             else -> (value as BookChapterThird?)?.apply {
                 activity.run {
                     binding.tvChapterName.text = chapter_name
-                    chapterAdapter.select(id)
+                    chapterAdapter.setSelectedChapterId(id)
                 }
             }
         }
