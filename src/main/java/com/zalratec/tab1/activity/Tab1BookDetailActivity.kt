@@ -143,7 +143,7 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
             } else {
                 // Without a usable history, chapter id 0 is passed.
                 val chapterId = readHistory?.current_read_chapter_id ?: 0L
-                Tab1ReadActivity.start(this, bookId, chapterId)
+                Tab1BookReaderActivity.start(this, bookId, chapterId)
             }
         }
     }

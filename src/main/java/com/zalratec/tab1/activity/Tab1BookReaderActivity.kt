@@ -366,6 +366,3 @@ class Tab1BookReaderActivity : BaseActivity<Tab1ActivityBookReaderBinding>() {
         }
     }
 }
-
-/** 阅读页的另一个名字 */
-typealias Tab1ReadActivity = Tab1BookReaderActivity

@@ -68,7 +68,7 @@ class Tab1BookReaderActivityTest {
     private fun open(chapterId: Long, edit: Intent.() -> Unit = {}): Tab1BookReaderActivity {
         // Started as the detail screen starts it.
         val detail = Robolectric.buildActivity(Activity::class.java).create().get()
-        Tab1ReadActivity.start(detail, 1001, chapterId)
+        Tab1BookReaderActivity.start(detail, 1001, chapterId)
         val intent = shadowOf(detail).nextStartedActivity.apply(edit)
         val activity = Robolectric.buildActivity(Tab1BookReaderActivity::class.java, intent).setup().get()
         waitUntil { activity.binding.bookReaderView.pageCount > 0 && activity.chapterName().isNotEmpty() }
