@@ -20,6 +20,4 @@ class Tab5YoungerPopup(context: Context) : CenterPopupView(context) {
         findViewById<View>(R.id.tv_younger_know).setOnClickListener(YoungerPopupClickListener(this, 0))
         findViewById<View>(R.id.tv_younger_enter).setOnClickListener(YoungerPopupClickListener(this, 1))
     }
-
-    fun dismissPopup() = dismiss()
 }

@@ -23,7 +23,7 @@ public final class YoungerPopupClickListener implements View.OnClickListener {
             case 0:
                 // Both branches store false under "younger_popup" before dismissing the popup.
                 PrefsHelper.putValue(Boolean.FALSE, "younger_popup");
-                this.popup.dismissPopup();
+                this.popup.dismiss();
                 return;
             default:
                 PrefsHelper.putValue(Boolean.FALSE, "younger_popup");
@@ -33,7 +33,7 @@ public final class YoungerPopupClickListener implements View.OnClickListener {
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }
-                this.popup.dismissPopup();
+                this.popup.dismiss();
                 return;
         }
     }
