@@ -335,7 +335,7 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
     }
 
     private suspend fun bindBookInfo(book: BooksThird) = coroutineScope {
-        BindBookInfoLambda(this@Tab1BookDetailActivity, book).invoke(this)
+        BookInfoBinder(this@Tab1BookDetailActivity, book).invoke(this)
     }
 
     suspend fun loadBookshelfState() {

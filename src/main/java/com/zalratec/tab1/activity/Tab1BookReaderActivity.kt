@@ -188,7 +188,7 @@ class Tab1BookReaderActivity : BaseActivity<Tab1ActivityBookReaderBinding>() {
         book = loadedBook
         loadedBook?.let { bindBookInfo(it) }
 
-        chapters = withContext(Dispatchers.IO, ChapterLoadLambda(this))
+        chapters = withContext(Dispatchers.IO, ChaptersLoader(this))
         chapterAdapter.submitList(chapters)
 
         isInBookshelf = withContext(Dispatchers.IO) {
@@ -221,7 +221,7 @@ class Tab1BookReaderActivity : BaseActivity<Tab1ActivityBookReaderBinding>() {
     }
 
     private fun openChapter(chapter: BookChapterThird, pageIndex: Int) {
-        lifecycleScope.launch(block = OpenChapterLambda(this, chapter, pageIndex))
+        lifecycleScope.launch(block = ChapterOpener(this, chapter, pageIndex))
     }
 
     /**

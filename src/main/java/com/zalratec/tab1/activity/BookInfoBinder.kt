@@ -3,7 +3,7 @@ package com.zalratec.tab1.activity
 import com.valdalix.mfxsct.base.database.bean.BooksThird
 import kotlinx.coroutines.CoroutineScope
 
-internal class BindBookInfoLambda(private val activity: Tab1BookDetailActivity, private val book: BooksThird) : suspend (CoroutineScope) -> Unit {
+internal class BookInfoBinder(private val activity: Tab1BookDetailActivity, private val book: BooksThird) : suspend (CoroutineScope) -> Unit {
     /**
      * 绑定书籍信息到UI
      */

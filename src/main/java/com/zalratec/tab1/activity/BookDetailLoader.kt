@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Steps run in sequence, so refreshUi starts only after both load calls return.
  */
-class LoadBookDetailLambda(private val activity: Tab1BookDetailActivity) : suspend (CoroutineScope) -> Unit {
+class BookDetailLoader(private val activity: Tab1BookDetailActivity) : suspend (CoroutineScope) -> Unit {
     /**
      * 加载完整的书籍详情（包括本地状态）
      */

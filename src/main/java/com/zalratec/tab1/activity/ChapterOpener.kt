@@ -3,7 +3,7 @@ package com.zalratec.tab1.activity
 import com.valdalix.mfxsct.base.database.bean.BookChapterThird
 import kotlinx.coroutines.CoroutineScope
 
-internal class OpenChapterLambda(private val activity: Tab1BookReaderActivity, private val currentChapter: BookChapterThird, private val initialPageIndex: Int) : suspend (CoroutineScope) -> Unit {
+internal class ChapterOpener(private val activity: Tab1BookReaderActivity, private val currentChapter: BookChapterThird, private val initialPageIndex: Int) : suspend (CoroutineScope) -> Unit {
     /**
      * 打开指定章节
      */

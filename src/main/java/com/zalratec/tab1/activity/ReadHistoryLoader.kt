@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 加载阅读历史记录
  */
-internal class ReadHistoryLambda(private val activity: Tab1BookDetailActivity, private val bookId: Long) : suspend (CoroutineScope) -> ReadHistory? {
+internal class ReadHistoryLoader(private val activity: Tab1BookDetailActivity, private val bookId: Long) : suspend (CoroutineScope) -> ReadHistory? {
     /**
      * Looks up the bookId captured at construction; a null result passes straight through.
      */
