@@ -35,7 +35,7 @@ class AppAction(
         8 -> (arg0 as WeakReference<*>).get() == (captured as Activity)
         // This and the next two branches run for side effects and return Unit.
         9 -> {
-            (captured as Tab1BookDetailActivity).subscribeToBook()
+            (captured as Tab1BookDetailActivity).toggleBookshelf()
             Unit
         }
         10 -> {

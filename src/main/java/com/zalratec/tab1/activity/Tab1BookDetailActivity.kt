@@ -148,7 +148,7 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
         }
     }
 
-    fun subscribeToBook() {
+    fun toggleBookshelf() {
         // Shelf actions need the loaded book, and clicks before loadBook completes are
         // ignored.
         val b = book ?: return
