@@ -58,7 +58,7 @@ class Tab1HomeFragment : BaseFragment<Tab1FragmentHomeBinding>() {
     }
 
     override fun loadData() {
-        booksVM.booksthirdListLiveData.observe(viewLifecycleOwner) { books ->
+        booksVM.booksThirdListLiveData.observe(viewLifecycleOwner) { books ->
             allBooks = books
             bindRankItems()
             bindCategoryBooks()

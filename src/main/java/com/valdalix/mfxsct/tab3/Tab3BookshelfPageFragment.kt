@@ -60,8 +60,8 @@ class Tab3BookshelfPageFragment : BaseFragment<Tab3FragmentBookshelfPageBinding>
     }
 
     override fun initData() {
-        collectionVM.bookcollectionListLiveData.observe(viewLifecycleOwner) { bindShelf(it) }
-        historyVM.readhistoryListLiveData.observe(viewLifecycleOwner) { bindHistory(it) }
+        collectionVM.bookCollectionListLiveData.observe(viewLifecycleOwner) { bindShelf(it) }
+        historyVM.readHistoryListLiveData.observe(viewLifecycleOwner) { bindHistory(it) }
     }
 
     override fun initListener() {

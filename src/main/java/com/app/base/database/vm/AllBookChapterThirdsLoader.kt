@@ -10,7 +10,7 @@ class AllBookChapterThirdsLoader(private val vm: BookChapterThirdVM) {
             vm.repo.dao.getAllBookChapterThirds()
         }.also { result ->
             result.onSuccess {
-                vm.bookchapterthirdListLiveData.postValue(it)
+                vm.bookChapterThirdListLiveData.postValue(it)
             }
             result.exceptionOrNull()?.let {
                 vm.errorMessageLiveData.postValue("BookChapterThird: 查询全部失败：${it.message}")

@@ -10,7 +10,7 @@ class AllBooksThirdsLoader(private val vm: BooksThirdVM) {
             result.onSuccess {
                 // postValue works from any thread; several posts before the main thread runs
                 // deliver only the last one.
-                vm.booksthirdListLiveData.postValue(it)
+                vm.booksThirdListLiveData.postValue(it)
             }
             result.exceptionOrNull()?.let {
                 vm.errorMessageLiveData.postValue("BooksThird: 查询全部失败：${it.message}")

@@ -8,7 +8,7 @@ internal class BookChapterThirdByIdLoader(private val vm: BookChapterThirdVM, pr
         // Rapid repeated loads may coalesce, since postValue delivers only the latest pending
         // value.
         runCatching { vm.repo.dao.getBookChapterThirdById(id) }
-            .onSuccess { vm.bookchapterthirdLiveData.postValue(it) }
+            .onSuccess { vm.bookChapterThirdLiveData.postValue(it) }
             .onFailure { vm.errorMessageLiveData.postValue("BookChapterThird: 按ID查询失败：${it.message}") }
     }
 }

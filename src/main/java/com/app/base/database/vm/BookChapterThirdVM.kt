@@ -18,8 +18,8 @@ class BookChapterThirdVM : BaseViewModel() {
      * Written from IO coroutines with postValue, so observers receive the newest list on the main
      * thread. Several posts made before the main thread runs collapse into the last one.
      */
-    val bookchapterthirdListLiveData = MutableLiveData<List<BookChapterThird>>()
-    val bookchapterthirdLiveData = MutableLiveData<BookChapterThird>()
+    val bookChapterThirdListLiveData = MutableLiveData<List<BookChapterThird>>()
+    val bookChapterThirdLiveData = MutableLiveData<BookChapterThird>()
     val errorMessageLiveData = MutableLiveData<String>()
     internal val repo: BookChapterThirdRepository by lazy { BookChapterThirdRepository() }
     // 列表和单条各只保留最新一次加载的收集协程
@@ -35,7 +35,7 @@ class BookChapterThirdVM : BaseViewModel() {
         listJob?.cancel()
         listJob = viewModelScope.launch(Dispatchers.IO) {
             repo.allBookChapterThirds.collect { chapters ->
-                bookchapterthirdListLiveData.postValue(chapters)
+                bookChapterThirdListLiveData.postValue(chapters)
             }
         }
     }
@@ -51,7 +51,7 @@ class BookChapterThirdVM : BaseViewModel() {
         listJob = viewModelScope.launch(Dispatchers.IO) {
             // 调用Repository的方法获取指定书籍的章节
             repo.getChaptersByBookId(bookId.toString()).collect { chapters ->
-                bookchapterthirdListLiveData.postValue(chapters)
+                bookChapterThirdListLiveData.postValue(chapters)
             }
         }
     }
@@ -64,7 +64,7 @@ class BookChapterThirdVM : BaseViewModel() {
         itemJob?.cancel()
         itemJob = viewModelScope.launch(Dispatchers.IO) {
             repo.getById(id).collect { chapter ->
-                bookchapterthirdLiveData.postValue(chapter)
+                bookChapterThirdLiveData.postValue(chapter)
             }
         }
     }

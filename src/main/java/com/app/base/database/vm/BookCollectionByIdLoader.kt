@@ -7,7 +7,7 @@ internal class BookCollectionByIdLoader(private val vm: BookCollectionVM, privat
     suspend fun CoroutineScope.load() {
         // A null exception message is rendered as "null" inside the posted error text.
         runCatching { vm.repo.dao.getBookCollectionById(id) }
-            .onSuccess { vm.bookcollectionLiveData.postValue(it) }
+            .onSuccess { vm.bookCollectionLiveData.postValue(it) }
             .onFailure { vm.errorMessageLiveData.postValue("BookCollection: 按ID查询失败：${it.message}") }
     }
 }

@@ -18,8 +18,8 @@ class BookCollectionVM : BaseViewModel() {
      * All the list loads below share this LiveData; a new load cancels the collector of the one
      * before, so only the latest query posts to it.
      */
-    val bookcollectionListLiveData = MutableLiveData<List<BookCollection>>()
-    val bookcollectionLiveData = MutableLiveData<BookCollection>()
+    val bookCollectionListLiveData = MutableLiveData<List<BookCollection>>()
+    val bookCollectionLiveData = MutableLiveData<BookCollection>()
     val errorMessageLiveData = MutableLiveData<String>()
     internal val repo: BookCollectionRepository by lazy { BookCollectionRepository() }
     // 列表和单条各只保留最新一次加载的收集协程
@@ -35,7 +35,7 @@ class BookCollectionVM : BaseViewModel() {
         listJob?.cancel()
         listJob = viewModelScope.launch(Dispatchers.IO) {
             repo.allBookCollections.collect { collections ->
-                bookcollectionListLiveData.postValue(collections)
+                bookCollectionListLiveData.postValue(collections)
             }
         }
     }
@@ -48,7 +48,7 @@ class BookCollectionVM : BaseViewModel() {
         itemJob?.cancel()
         itemJob = viewModelScope.launch(Dispatchers.IO) {
             repo.getById(id).collect { collection ->
-                bookcollectionLiveData.postValue(collection)
+                bookCollectionLiveData.postValue(collection)
             }
         }
     }
@@ -64,7 +64,7 @@ class BookCollectionVM : BaseViewModel() {
             // The limit is handed to the repository. The NoLimit variant below loads every record
             // of the type instead.
             repo.getBookCollectionsByType(type, limit).collect { collections ->
-                bookcollectionListLiveData.postValue(collections)
+                bookCollectionListLiveData.postValue(collections)
             }
         }
     }
@@ -77,7 +77,7 @@ class BookCollectionVM : BaseViewModel() {
         listJob?.cancel()
         listJob = viewModelScope.launch(Dispatchers.IO) {
             repo.getBookCollectionsByTypeNoLimit(type).collect { collections ->
-                bookcollectionListLiveData.postValue(collections)
+                bookCollectionListLiveData.postValue(collections)
             }
         }
     }

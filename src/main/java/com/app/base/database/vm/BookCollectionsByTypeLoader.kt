@@ -11,7 +11,7 @@ internal class BookCollectionsByTypeLoader(
         // If the exception has no message, the string template inserts "null" into the posted
         // text.
         runCatching { vm.repo.dao.getBookCollectionsByType(type, limit) }
-            .onSuccess { vm.bookcollectionListLiveData.postValue(it) }
+            .onSuccess { vm.bookCollectionListLiveData.postValue(it) }
             .onFailure { vm.errorMessageLiveData.postValue("BookCollection: 查询全部失败：${it.message}") }
     }
 }

@@ -8,7 +8,7 @@ internal class BookCollectionsLoader(private val vm: BookCollectionVM) {
         // Any thrown error goes to errorMessageLiveData, and the list LiveData keeps its previous
         // value.
         runCatching { vm.repo.dao.getAllBookCollections() }
-            .onSuccess { vm.bookcollectionListLiveData.postValue(it) }
+            .onSuccess { vm.bookCollectionListLiveData.postValue(it) }
             .onFailure {
                 vm.errorMessageLiveData.postValue("BookCollection: 查询全部失败：${it.message}")
             }

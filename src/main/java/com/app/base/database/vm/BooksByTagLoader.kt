@@ -8,7 +8,7 @@ internal class BooksByTagLoader(
 ) {
     suspend fun CoroutineScope.invoke() {
         runCatching { vm.repo.dao.searchBooksByTag(keyword) }
-            .onSuccess { vm.booksthirdListLiveData.postValue(it) }
+            .onSuccess { vm.booksThirdListLiveData.postValue(it) }
             .onFailure { vm.errorMessageLiveData.postValue("BooksThird: 标签查询失败：${it.message}") }
     }
 }

@@ -13,7 +13,7 @@ internal class BooksThirdByIdLoader(
         runCatching<BooksThird?> {
             vm.repo.getBookById(id)
         }
-            .onSuccess { vm.booksthirdLiveData.postValue(it) }
+            .onSuccess { vm.booksThirdLiveData.postValue(it) }
             .onFailure { vm.errorMessageLiveData.postValue("BooksThird: 按ID查询失败：${it.message}") }
     }
 }

@@ -10,7 +10,7 @@ internal class BooksThirdLimitLoader(
         // postValue works off the main thread. Only the latest value posted before dispatch is
         // delivered.
         runCatching { vm.repo.dao.getAllBooksThirdsLimit(limit) }
-            .onSuccess { vm.booksthirdListLiveData.postValue(it) }
+            .onSuccess { vm.booksThirdListLiveData.postValue(it) }
             .onFailure { vm.errorMessageLiveData.postValue("BooksThird: 查询全部失败：${it.message}") }
     }
 }

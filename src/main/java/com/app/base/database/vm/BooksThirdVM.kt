@@ -18,8 +18,8 @@ class BooksThirdVM : BaseViewModel() {
      * Loading, limiting and both searches all feed this LiveData; each of them cancels the
      * collector of the load before, so only the latest query replaces the shown list.
      */
-    val booksthirdListLiveData = MutableLiveData<List<BooksThird>>()
-    val booksthirdLiveData = MutableLiveData<BooksThird>()
+    val booksThirdListLiveData = MutableLiveData<List<BooksThird>>()
+    val booksThirdLiveData = MutableLiveData<BooksThird>()
     val errorMessageLiveData = MutableLiveData<String>()
     internal val repo: BookRepository by lazy { BookRepository() }
     // 列表和单条各只保留最新一次加载的收集协程
@@ -33,7 +33,7 @@ class BooksThirdVM : BaseViewModel() {
         listJob?.cancel()
         listJob = viewModelScope.launch(Dispatchers.IO) {
             repo.allBooks.collect { books ->
-                booksthirdListLiveData.postValue(books)
+                booksThirdListLiveData.postValue(books)
             }
         }
     }
@@ -46,7 +46,7 @@ class BooksThirdVM : BaseViewModel() {
         itemJob?.cancel()
         itemJob = viewModelScope.launch(Dispatchers.IO) {
             repo.getById(id).collect { book ->
-                booksthirdLiveData.postValue(book)
+                booksThirdLiveData.postValue(book)
             }
         }
     }
@@ -62,7 +62,7 @@ class BooksThirdVM : BaseViewModel() {
         listJob?.cancel()
         listJob = viewModelScope.launch(Dispatchers.IO) {
             repo.allBooks.collect { books ->
-                booksthirdListLiveData.postValue(books.take(limit))
+                booksThirdListLiveData.postValue(books.take(limit))
             }
         }
     }
@@ -129,7 +129,7 @@ class BooksThirdVM : BaseViewModel() {
         listJob?.cancel()
         listJob = viewModelScope.launch(Dispatchers.IO) {
             repo.searchBooks(keyword).collect { books ->
-                booksthirdListLiveData.postValue(books)
+                booksThirdListLiveData.postValue(books)
             }
         }
     }
@@ -142,7 +142,7 @@ class BooksThirdVM : BaseViewModel() {
         listJob?.cancel()
         listJob = viewModelScope.launch(Dispatchers.IO) {
             repo.searchBooksByTag(keyword).collect { books ->
-                booksthirdListLiveData.postValue(books)
+                booksThirdListLiveData.postValue(books)
             }
         }
     }

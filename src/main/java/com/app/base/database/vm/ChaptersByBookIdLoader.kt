@@ -10,7 +10,7 @@ internal class ChaptersByBookIdLoader(
         // Each call posts to exactly one LiveData: the chapter list on success, the message on
         // failure.
         runCatching { vm.repo.dao.getChaptersByBookId(bookId) }
-            .onSuccess { vm.bookchapterthirdListLiveData.postValue(it) }
+            .onSuccess { vm.bookChapterThirdListLiveData.postValue(it) }
             .onFailure { vm.errorMessageLiveData.postValue("BookChapterThird: 按书ID查询章节失败：${it.message}") }
     }
 }

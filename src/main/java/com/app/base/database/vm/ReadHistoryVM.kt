@@ -12,8 +12,8 @@ class ReadHistoryVM : BaseViewModel() {
 
     internal val repo by lazy { ReadHistoryRepository() }
 
-    val readhistoryListLiveData = MutableLiveData<List<ReadHistory>>()
-    val readhistoryLiveData = MutableLiveData<ReadHistory?>()
+    val readHistoryListLiveData = MutableLiveData<List<ReadHistory>>()
+    val readHistoryLiveData = MutableLiveData<ReadHistory?>()
     val errorMessageLiveData = MutableLiveData<String?>()
 
     fun loadAllReadHistorys() {
@@ -24,7 +24,7 @@ class ReadHistoryVM : BaseViewModel() {
                 repo.dao.getAllReadHistorys()
             }.also { result ->
                 result.onSuccess {
-                    readhistoryListLiveData.postValue(it)
+                    readHistoryListLiveData.postValue(it)
                 }
                 result.exceptionOrNull()?.let {
                     errorMessageLiveData.postValue("ReadHistory: 查询全部失败：${it.message}")

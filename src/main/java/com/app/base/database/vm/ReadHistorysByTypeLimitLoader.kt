@@ -9,7 +9,7 @@ internal class ReadHistorysByTypeLimitLoader(
 ) {
     suspend fun CoroutineScope.invoke() {
         runCatching { vm.repo.dao.getReadHistorysByTypeLimit(type, limit) }
-            .onSuccess { vm.readhistoryListLiveData.postValue(it) }
+            .onSuccess { vm.readHistoryListLiveData.postValue(it) }
             .onFailure { vm.errorMessageLiveData.postValue("ReadHistory: 按类型查询失败：${it.message}") }
     }
 }

@@ -27,7 +27,7 @@ class Tab1SearchActivity : BaseActivity<Tab1ActivitySearchBinding>() {
     override fun initListener() {
         binding.tvCancel.setOnClickListener { finish() }
         resultAdapter.clickCallback = { Tab1BookDetailActivity.start(this, it.id, 2) }
-        booksVM.booksthirdListLiveData.observe(this) { books ->
+        booksVM.booksThirdListLiveData.observe(this) { books ->
             resultAdapter.submitList(books)
             binding.listResult.isVisible = books.isNotEmpty()
             binding.llBlank.isVisible = books.isEmpty()

@@ -46,7 +46,7 @@ class Tab3MineBookshelfActivity : BaseActivity<Tab3ActivityMineBookshelfBinding>
     }
 
     override fun initData() {
-        collectionVM.bookcollectionListLiveData.observe(this) { AppAction(this, 11)(it) }
+        collectionVM.bookCollectionListLiveData.observe(this) { AppAction(this, 11)(it) }
         collectionVM.getBookCollectionsByTypeNoLimit(bookType)
     }
 

@@ -49,7 +49,7 @@ class DatabaseTest {
         assertEquals(12, vm.getBooksThirdCount())
         assertEquals(listOf("都市", "玄幻", "悬疑", "言情"), vm.getAllCategories())
         vm.loadBooksThirdById(1004)
-        assertEquals("山海剑录", vm.booksthirdLiveData.await().book_name)
+        assertEquals("山海剑录", vm.booksThirdLiveData.await().book_name)
         assertEquals("云无涯", BookRepository().getBookById(1004)?.author)
         assertNull(BookRepository().getBookById(99))
 
@@ -59,9 +59,9 @@ class DatabaseTest {
         assertEquals(listOf(1007L, 1008L, 1009L), BookRepository().dao.searchBooksByTag("悬疑").map { it.id })
 
         val byTitle = BooksThirdVM().apply { searchBooksByTitleOrAuthor("档案") }
-        assertEquals(listOf(1008L), byTitle.booksthirdListLiveData.await().map { it.id })
+        assertEquals(listOf(1008L), byTitle.booksThirdListLiveData.await().map { it.id })
         val byAuthor = BooksThirdVM().apply { searchBooksByTitleOrAuthor("温晴") }
-        assertEquals(listOf(1010L), byAuthor.booksthirdListLiveData.await().map { it.id })
+        assertEquals(listOf(1010L), byAuthor.booksThirdListLiveData.await().map { it.id })
     }
 
     @Test
@@ -75,7 +75,7 @@ class DatabaseTest {
         try {
             val books = BooksThirdVM()
             val shownBooks = Collections.synchronizedList(mutableListOf<List<Long>>())
-            books.booksthirdListLiveData.observeForever { list -> shownBooks.add(list.map { it.id }) }
+            books.booksThirdListLiveData.observeForever { list -> shownBooks.add(list.map { it.id }) }
             books.searchBooksByTitleOrAuthor("钟声")
             settle { shownBooks.lastOrNull() == listOf(1007L) }
             books.searchBooksByTitleOrAuthor("档案")
@@ -87,7 +87,7 @@ class DatabaseTest {
 
             val shelf = BookCollectionVM()
             val shownShelf = Collections.synchronizedList(mutableListOf<List<Long>>())
-            shelf.bookcollectionListLiveData.observeForever { list -> shownShelf.add(list.map { it.id }) }
+            shelf.bookCollectionListLiveData.observeForever { list -> shownShelf.add(list.map { it.id }) }
             shelf.insertBookCollection(BookCollection(1004, "山海剑录", "c", "1000", 1))
             shelf.getBookCollectionsByType(1, 6)
             settle { shownShelf.lastOrNull() == listOf(1004L) }
@@ -120,7 +120,7 @@ class DatabaseTest {
             assertEquals(book.book_name, book.chapter_count, repo.dao.getChapterCountByBookId(book.id))
         }
         val vm = BookChapterThirdVM().apply { loadChaptersByBookId(1002) }
-        val list = vm.bookchapterthirdListLiveData.await()
+        val list = vm.bookChapterThirdListLiveData.await()
         assertEquals(listOf(1, 2, 3, 4), list.map { it.chapter_index })
         assertEquals("第四章 新的路线", list.last().chapter_name)
         assertEquals(list, repo.getBookChapterThirdList(1002))
@@ -136,7 +136,7 @@ class DatabaseTest {
         assertNotNull(dao.getBookCollectionByIdAndType(1004, 1))
         assertNull(dao.getBookCollectionByIdAndType(1004, 2))
         vm.getBookCollectionsByType(1, 6)
-        assertEquals(listOf(1007L, 1004L), vm.bookcollectionListLiveData.await().map { it.id })
+        assertEquals(listOf(1007L, 1004L), vm.bookCollectionListLiveData.await().map { it.id })
         vm.deleteBookCollectionsByIds(listOf(1007))
         assertEquals(listOf(1004L), dao.getBookCollectionsByType(1, 6).map { it.id })
         assertEquals(listOf(1010L), dao.getBookCollectionsByType(2, 6).map { it.id })
@@ -151,7 +151,7 @@ class DatabaseTest {
         val repo = ReadHistoryRepository()
         assertEquals(35, repo.getReadHistory(1004)?.current_read_progress)
         vm.getReadHistorysByTypeLimit(2, 10)
-        assertEquals(listOf(1007L, 1004L), vm.readhistoryListLiveData.await().map { it.id })
+        assertEquals(listOf(1007L, 1004L), vm.readHistoryListLiveData.await().map { it.id })
         assertEquals(2, repo.deleteReadHistorysByType(2))
         assertNull(repo.getReadHistory(1004))
         assertEquals(listOf(1010L), repo.dao.getAllReadHistorys().map { it.id })
