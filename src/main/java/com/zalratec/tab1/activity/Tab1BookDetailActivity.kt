@@ -143,12 +143,12 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
             } else {
                 // Without a usable history, chapter id 0 is passed.
                 val chapterId = readHistory?.current_read_chapter_id ?: 0L
-                Tab1ReadActivity.start(this, bookId, chapterId)
+                Tab1BookReaderActivity.start(this, bookId, chapterId)
             }
         }
     }
 
-    fun subscribeToBook() {
+    fun toggleBookshelf() {
         // Shelf actions need the loaded book, and clicks before loadBook completes are
         // ignored.
         val b = book ?: return
@@ -335,7 +335,7 @@ class Tab1BookDetailActivity : BaseActivity<Tab1ActivityBookDetailBinding>() {
     }
 
     private suspend fun bindBookInfo(book: BooksThird) = coroutineScope {
-        BindBookInfoLambda(this@Tab1BookDetailActivity, book).invoke(this)
+        BookInfoBinder(this@Tab1BookDetailActivity, book).invoke(this)
     }
 
     suspend fun loadBookshelfState() {
