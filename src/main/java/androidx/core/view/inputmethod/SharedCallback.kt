@@ -126,7 +126,7 @@ class SharedCallback(@JvmField val target: Any, @JvmField val mode: Int) :
                 val shelfItem = adapter.items[position] as BookshelfItems
                 // In manage mode, a tap toggles selection instead of opening the book.
                 if (shelfItem.isManage) {
-                    val gridAdapter = tab3MineBookshelfActivity.gridAdapter()
+                    val gridAdapter = tab3MineBookshelfActivity.bookshelfAdapter
                     shelfItem.isSelect = !shelfItem.isSelect
                     // The isSelect flag and membership in selectedItems are flipped together so
                     // that they stay in step. An item that is already in the set but unselected

@@ -30,8 +30,6 @@ class Tab3MineBookshelfActivity : BaseActivity<Tab3ActivityMineBookshelfBinding>
 
     private val collectionVM by lazy { ViewModelProvider(this)[BookCollectionVM::class.java] }
 
-    fun gridAdapter() = bookshelfAdapter
-
     override fun getHeaderView(): View = binding.ilHeader.root
 
     override fun initExtra() {
