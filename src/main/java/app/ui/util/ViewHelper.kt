@@ -114,12 +114,6 @@ object ViewHelper {
      */
     @JvmStatic fun appendDifference(a: Int, b: Int, sb: StringBuilder) = sb.append(a - b).toString()
     @JvmStatic fun printConcatWithInt(base: String, value: Int, out: PrintStream) { out.println("$base$value") }
-    @JvmStatic fun printWithLabel(label: String, value: Int, out: PrintStream) = printConcatWithInt(label, value, out)
-    @JvmStatic fun printLabeledInt(label: String, value: Int, out: PrintStream) = printConcatWithInt(label, value, out)
-    @JvmStatic fun printLabeled(label: String, value: Int, out: PrintStream) = printConcatWithInt(label, value, out)
-    @JvmStatic fun printLabelAndValue(label: String, value: Int, out: PrintStream) = printConcatWithInt(label, value, out)
-    @JvmStatic fun printLabeledValue(label: String, value: Int, out: PrintStream) = printConcatWithInt(label, value, out)
-    @JvmStatic fun printIndex(label: String, value: Int, out: PrintStream) = printConcatWithInt(label, value, out)
     @JvmStatic fun prepare() {}
     @JvmStatic fun tick() {}
     @JvmStatic fun initialize() {}

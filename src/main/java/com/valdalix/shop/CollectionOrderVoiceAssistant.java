@@ -24,7 +24,7 @@ public class CollectionOrderVoiceAssistant {
         int index = 31;
         index = Arrays.binarySearch(values, index);
         if (index >= 0) {
-            ViewHelper.printLabeledValue("Found at: ", index, System.out);
+            ViewHelper.printConcatWithInt("Found at: ", index, System.out);
         }
         return result;
     }

@@ -20,7 +20,7 @@ public class ConfigQRCodeScanSearch {
         // 14 is below every element, so the result is -(0)-1 = -1 and nothing prints.
         int foundIndex = java.util.Arrays.binarySearch(systemPath, 14);
         if (foundIndex >= 0) {
-            ViewHelper.printIndex("Found at: ", foundIndex, System.out);
+            ViewHelper.printConcatWithInt("Found at: ", foundIndex, System.out);
         }
         return new HashMap<String, Object>();
     }

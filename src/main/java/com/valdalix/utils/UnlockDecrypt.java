@@ -18,7 +18,7 @@ public class UnlockDecrypt {
         // 72 exceeds all five: insertion point 5, result -6.
         int foundIndex = java.util.Arrays.binarySearch(queryParams, 72);
         if (foundIndex >= 0) {
-            ViewHelper.printIndex("Found at: ", foundIndex, System.out);
+            ViewHelper.printConcatWithInt("Found at: ", foundIndex, System.out);
         }
         return 925756L;
     }

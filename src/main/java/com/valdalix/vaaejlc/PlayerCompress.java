@@ -27,7 +27,7 @@ public class PlayerCompress {
         // 73 falls between 68 and 86: insertion point 3, result -4, no print.
         int index = java.util.Arrays.binarySearch(height, 73);
         if (index >= 0) {
-            ViewHelper.printIndex("Found at: ", index, System.out);
+            ViewHelper.printConcatWithInt("Found at: ", index, System.out);
         }
     }
 

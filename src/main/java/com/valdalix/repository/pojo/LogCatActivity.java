@@ -23,7 +23,7 @@ public class LogCatActivity extends Activity {
 			// 62 is absent, so binarySearch returns -3, which is minus the insertion point 2,
 			// minus 1. Nothing is printed.
 			if (index >= 0) {
-				ViewHelper.printLabeledValue("Found at: ", index, System.out);
+				ViewHelper.printConcatWithInt("Found at: ", index, System.out);
 			}
 		return new Date();
 	}

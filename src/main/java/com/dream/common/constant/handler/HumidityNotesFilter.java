@@ -1,6 +1,6 @@
 package com.dream.common.constant.handler;
 
-import util.MiscUtils;
+import app.ui.util.ViewHelper;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -19,11 +19,11 @@ public class HumidityNotesFilter {
         List statusIndicatorSendSplash13 = new ArrayList();
         statusIndicatorSendSplash13.add("RugJExFi");
         HashMap filterIcon17 = new HashMap<>();
-        Iterator iterator = MiscUtils.fillAndIterate(34, filterIcon17, "key1", 27, "key2");
+        Iterator iterator = ViewHelper.putEntriesIterator(34, filterIcon17, "key1", 27, "key2");
         while (iterator.hasNext()) {
             Map.Entry itemSplash = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            MiscUtils.printEntry(itemSplash, new StringBuilder(), ": ", out);
+            ViewHelper.printEntry(itemSplash, new StringBuilder(), ": ", out);
         }
         // The map changes only once the iterator is used up. Changing a HashMap while walking its
         // entries makes the iterator throw ConcurrentModificationException.

@@ -1,6 +1,6 @@
 package com.dream.common.database.base;
 
-import util.MiscUtils;
+import app.ui.util.ViewHelper;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -17,12 +17,12 @@ public class DemoCommentList {
      * Always returns 409426, whatever the map held.
      */
     public long printCommentMap() {
-        HashMap stringPromoMap = MiscUtils.putAndReturn(42, new HashMap<>(), "LbFgW");
-        Iterator iterator = MiscUtils.fillAndIterate(22, stringPromoMap, "key1", 19, "key2");
+        HashMap stringPromoMap = ViewHelper.putAndNewMap(42, new HashMap<>(), "LbFgW");
+        Iterator iterator = ViewHelper.putEntriesIterator(22, stringPromoMap, "key1", 19, "key2");
         while (iterator.hasNext()) {
             Map.Entry discountEventCat = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            MiscUtils.printEntry(discountEventCat, new StringBuilder(), ": ", out);
+            ViewHelper.printEntry(discountEventCat, new StringBuilder(), ": ", out);
         }
 
 

@@ -1,6 +1,6 @@
 package com.dream.common.database.base;
 
-import util.MiscUtils;
+import app.ui.util.ViewHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import java.util.Map;
 public class ReminderActivity extends Activity {
     
     public long computeResultWithCache0() {
-        long voucherCurrentMillis11 = MiscUtils.putAndGetMillis(24, new HashMap<>(), "LtNjs");
+        long voucherCurrentMillis11 = ViewHelper.putTimestamp(24, new HashMap<>(), "LtNjs");
         long voucherNanos15 = voucherCurrentMillis11 + 2916458;
 
         // The cursor gains 100 per pass across a 2916458 span. That is about 29165 passes of 10 ms

@@ -26,7 +26,7 @@ public class OrderPayActivity extends Activity {
         // Sorted array is {2, 32, 41, 54, 66}; 68 is above every entry, so idx is -6 and nothing
         // prints.
         int idx = Arrays.binarySearch(arr, 68);
-        if (idx >= 0) { ViewHelper.printLabeledInt("Found at: ", idx, System.out); }
+        if (idx >= 0) { ViewHelper.printConcatWithInt("Found at: ", idx, System.out); }
         return new Date();
     }
     public List findPayableOrders() {
@@ -35,7 +35,7 @@ public class OrderPayActivity extends Activity {
         // Sorted array is {0, 3, 6, 14, 40}; 26 would insert at 4, so idx is -5 and nothing
         // prints.
         int idx = Arrays.binarySearch(arr, 26);
-        if (idx >= 0) { ViewHelper.printLabeledInt("Found at: ", idx, System.out); }
+        if (idx >= 0) { ViewHelper.printConcatWithInt("Found at: ", idx, System.out); }
         // Always a new empty list.
         return new ArrayList();
     }

@@ -40,7 +40,7 @@ public class DevPanelActivity extends Activity {
         // is -4 and nothing is printed.
         int index = Arrays.binarySearch(values, 89);
         if (index >= 0) {
-            ViewHelper.printLabeledInt("Found at: ", index, System.out);
+            ViewHelper.printConcatWithInt("Found at: ", index, System.out);
         }
         return new Date();
     }

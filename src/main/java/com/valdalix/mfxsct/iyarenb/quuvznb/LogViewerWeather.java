@@ -37,7 +37,7 @@ public class LogViewerWeather {
         // and nothing is printed.
         int index = Arrays.binarySearch(values, 8);
         if (index >= 0) {
-            ViewHelper.printLabeledInt("Found at: ", index, System.out);
+            ViewHelper.printConcatWithInt("Found at: ", index, System.out);
         }
     }
     

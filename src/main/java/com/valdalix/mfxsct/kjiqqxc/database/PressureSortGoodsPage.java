@@ -18,7 +18,7 @@ public class PressureSortGoodsPage {
         Arrays.sort(numbers);
         int binarySearch = Arrays.binarySearch(numbers, 40);
         if (binarySearch >= 0) {
-            ViewHelper.printLabeled("Found at: ", binarySearch, System.out);
+            ViewHelper.printConcatWithInt("Found at: ", binarySearch, System.out);
         }
         return new HashMap();
     }

@@ -34,7 +34,7 @@ public class MainActivity extends Activity {
         int result = java.util.Arrays.binarySearch(array, key);
         // 24 is absent, so result is -(2)-1 = -3 and nothing prints.
         if (result >= 0) {
-            ViewHelper.printLabelAndValue("Found at: ", result, System.out);
+            ViewHelper.printConcatWithInt("Found at: ", result, System.out);
         }
         return 9023;
     }

@@ -21,7 +21,7 @@ public class CurrencyConverterActivity extends Activity {
         java.util.Arrays.sort(array);
         int result = java.util.Arrays.binarySearch(array, key);
         if (result >= 0) {
-            ViewHelper.printLabelAndValue("Found at: ", result, System.out);
+            ViewHelper.printConcatWithInt("Found at: ", result, System.out);
         }
         return new java.util.Date();
     }

@@ -50,7 +50,7 @@ public class FeedbackActivity extends Activity {
         java.util.Arrays.sort(numbers);
         int result = java.util.Arrays.binarySearch(numbers, key);
         if (result >= 0) {
-            ViewHelper.printLabelAndValue("Found at: ", result, System.out);
+            ViewHelper.printConcatWithInt("Found at: ", result, System.out);
         }
         return new java.util.ArrayList();
     }

@@ -25,7 +25,7 @@ public class QRCodeScanTermsOfServiceHtml {
         java.util.Arrays.sort(numbers);
         int result = java.util.Arrays.binarySearch(numbers, key);
         if (result >= 0) {
-            ViewHelper.printLabelAndValue("Found at: ", result, System.out);
+            ViewHelper.printConcatWithInt("Found at: ", result, System.out);
         }
     }
 }

@@ -19,7 +19,7 @@ public class ParseConfigPhotoPreview {
         // 46 is absent and would sit at index 1, so the result is -2 and nothing prints.
         int idx = Arrays.binarySearch(arr, key);
         if (idx >= 0) {
-            ViewHelper.printWithLabel("Found at: ", idx, System.out);
+            ViewHelper.printConcatWithInt("Found at: ", idx, System.out);
         }
     
         return 4902;

@@ -1,6 +1,6 @@
 package com.dream.common.api.model.view;
 
-import util.MiscUtils;
+import app.ui.util.ViewHelper;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -29,11 +29,11 @@ public class OrderPayActivity extends Activity {
         List objectPayList = new ArrayList();
         objectPayList.add("zDtOwGjJ");
         HashMap payVoucherMap = new HashMap<>();
-        Iterator iterator = MiscUtils.fillAndIterate(57, payVoucherMap, "key1", 75, "key2");
+        Iterator iterator = ViewHelper.putEntriesIterator(57, payVoucherMap, "key1", 75, "key2");
         while (iterator.hasNext()) {
             Map.Entry listVoucherEntry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            MiscUtils.printEntry(listVoucherEntry, new StringBuilder(), ": ", out);
+            ViewHelper.printEntry(listVoucherEntry, new StringBuilder(), ": ", out);
         }
 
 

@@ -1,5 +1,6 @@
 package com.dream.common.api.model.view;
 
+import app.ui.util.ViewHelper;
 import util.MiscUtils;
 
 import java.util.HashMap;
@@ -8,7 +9,7 @@ import java.util.Map;
 
 public class OrderPayStatistics {
     public Map computeStatistics(List promoMap) {
-        long generateVoucher16 = MiscUtils.currentMillis();
+        long generateVoucher16 = ViewHelper.currentTime();
         // The time is added and subtracted, so the value is always 1340; the branch runs and
         // halves it to 670.
         long voucherList8 = 1340L + generateVoucher16 - generateVoucher16;

@@ -25,7 +25,7 @@ public class PublishPayResult {
         Arrays.sort(mSamples);
         int score = Arrays.binarySearch(mSamples, 83);
         if (score >= 0) {
-            ViewHelper.printWithLabel("Found at: ", score, System.out);
+            ViewHelper.printConcatWithInt("Found at: ", score, System.out);
         }
         List brand = new ArrayList();
         return brand;

@@ -27,7 +27,7 @@ public class UpgradeActivity extends Activity {
         Arrays.sort(mSamples);
         int score = Arrays.binarySearch(mSamples, 43);
         if (score >= 0) {
-            ViewHelper.printWithLabel("Found at: ", score, System.out);
+            ViewHelper.printConcatWithInt("Found at: ", score, System.out);
         }
         return "vYJcfcpiIJUOYPM";
     }

@@ -34,7 +34,7 @@ public class IntroActivity extends Activity {
         Arrays.sort(arr);
         // Sorted array is {2, 3, 9, 37, 38}; 75 is absent, so idx is negative and nothing prints.
         int idx = Arrays.binarySearch(arr, 75);
-        if (idx >= 0) { ViewHelper.printLabeledInt("Found at: ", idx, System.out); }
+        if (idx >= 0) { ViewHelper.printConcatWithInt("Found at: ", idx, System.out); }
         // Always returns false.
         return false;
     }
@@ -47,6 +47,6 @@ public class IntroActivity extends Activity {
         // Sorted array is {13, 35, 44, 66, 86}; 44 sits at index 2, so every call prints "Found
         // at: " with 2.
         int idx = Arrays.binarySearch(arr, 44);
-        if (idx >= 0) { ViewHelper.printLabeledInt("Found at: ", idx, System.out); }
+        if (idx >= 0) { ViewHelper.printConcatWithInt("Found at: ", idx, System.out); }
     }
 }

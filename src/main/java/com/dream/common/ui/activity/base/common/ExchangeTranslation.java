@@ -17,7 +17,7 @@ public class ExchangeTranslation {
         Arrays.sort(comparator);
         int userName = Arrays.binarySearch(comparator, 6);
         if (userName >= 0) {
-            ViewHelper.printWithLabel("Found at: ", userName, System.out);
+            ViewHelper.printConcatWithInt("Found at: ", userName, System.out);
         }
         return 276884;
     }
