@@ -7,6 +7,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
@@ -94,20 +95,20 @@ class HorizontalOptionView @JvmOverloads constructor(
 
         // 初始化默认样式（XML未设置时使用）
         if (selectBg == null) {
-            selectBg = ShapeProvider.createShape(0).apply {
+            selectBg = ShapeProvider.createShape(GradientDrawable.RECTANGLE).apply {
                 cornerRadius = 8f.dp.toFloat()
                 setColor(Color.parseColor("#2196F3"))
             }
         }
         if (unselectBg == null) {
-            unselectBg = ShapeProvider.createShape(0).apply {
+            unselectBg = ShapeProvider.createShape(GradientDrawable.RECTANGLE).apply {
                 cornerRadius = 8f.dp.toFloat()
                 setColor(Color.parseColor("#F0F0F0"))
                 setStroke(1f.dp, Color.parseColor("#E0E0E0"))
             }
         }
         if (layoutBackground == null) {
-            layoutBackground = ShapeProvider.createShape(0).apply {
+            layoutBackground = ShapeProvider.createShape(GradientDrawable.RECTANGLE).apply {
                 cornerRadius = 12f.dp.toFloat()
                 setColor(Color.TRANSPARENT)
             }

@@ -27,8 +27,8 @@ public final class TtsProgressListener extends UtteranceProgressListener {
             int totalLength = chapter.getContent().length();
             if (totalLength > 0) {
                 // charPosition only moves forward. It goes to segmentEnd when that is in range
-                // and ahead, otherwise to the chapter end. For length 1000 and segment end 400, current
-                // 300 gives 400 and current 500 gives 1000.
+                // and ahead, otherwise to the chapter end. For length 1000 and segment end 400,
+                // current 300 gives 400 and current 500 gives 1000.
                 if (service.segmentEnd >= 0 && service.segmentEnd <= totalLength && service.charPosition < service.segmentEnd) {
                     service.charPosition = service.segmentEnd;
                 } else if (service.charPosition < totalLength) {
